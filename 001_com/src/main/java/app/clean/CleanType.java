@@ -1,0 +1,93 @@
+package app.clean;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Type IDs run from 1 to 6. Each must stay unique and equal the first CleanItem argument of its
+ * entry.
+ */
+@Metadata
+public final class CleanType {
+    public static final int memoryBoostType = 1;
+    public static final int wifiOptimizeType = 2;
+    public static final int virusKillType = 3;
+    public static final int junkCleanType = 4;
+    public static final int weChatCleanType = 5;
+    public static final int speakerClearType = 6;
+    public static final ArrayList<CleanItem> items;
+
+    static {
+        // Default-argument constructor: mask 32 leaves the sixth argument at its default
+        items = CollectionsKt.arrayListOf(new CleanItem[]{
+                new CleanItem(memoryBoostType, "内存加速", 2114453675, "", Color.parseColor("#1408C3B6"), false, 32, null),
+                new CleanItem(wifiOptimizeType, "WiFi优化", 2114453685, "检测最佳信道", Color.parseColor("#14FFAD29"), false, 32, null),
+                new CleanItem(virusKillType, "病毒查杀", 2114453683, "", Color.parseColor("#149851F7"), false, 32, null),
+                new CleanItem(
+                        junkCleanType,
+                        "垃圾清理",
+                        2114453673,
+                        "",
+                        Color.parseColor("#14F77163"),
+                        false,
+                        32,
+                        null
+                ),
+                new CleanItem(
+                        weChatCleanType,
+                        "微信专清",
+                        2114453684,
+                        "",
+                        Color.parseColor("#1400CC63"),
+                        false,
+                        32,
+                        null
+                ),
+                new CleanItem(
+                        speakerClearType,
+                        "清灰排水",
+                        2114453669,
+                        "扬声器堵塞",
+                        Color.parseColor("#143D89FD"),
+                        false,
+                        32,
+                        null
+                )
+        });
+    }
+
+    public static final int getMemoryBoostType() {
+        return memoryBoostType;
+    }
+
+    public static final int getWifiOptimizeType() {
+        return wifiOptimizeType;
+    }
+
+    public static final int getJunkCleanType() {
+        return junkCleanType;
+    }
+
+    public static final int getVirusKillType() {
+        return virusKillType;
+    }
+
+    public static final int getSpeakerClearType() {
+        return speakerClearType;
+    }
+
+    public static final int getWeChatCleanType() {
+        return weChatCleanType;
+    }
+
+    /**
+     * Returns the shared static list itself, so one caller's changes are seen by all others.
+     */
+    public static final ArrayList<CleanItem> getItems() {
+        return items;
+    }
+}

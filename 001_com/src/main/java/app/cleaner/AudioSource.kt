@@ -1,0 +1,16 @@
+package app.cleaner
+
+import androidx.lifecycle.LiveData
+import com.torsavio.library.function.filemanager.control.FileDataProvider
+import com.torsavio.library.function.filemanager.models.Medium
+
+/**
+ * Each read of data calls loadAudios before returning the shared LiveData.
+ */
+class AudioSource : LiveDataProvider<List<Medium>> {
+    override val data: LiveData<List<Medium>>
+        get() {
+            FileDataProvider.getInstance().loadAudios()
+            return FileDataProvider.getInstance().getAudioLiveData()
+        }
+}

@@ -1,0 +1,71 @@
+package app.pellania
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import app.callback.ValueCallback
+import app.databinding2.ItemCleanBinding
+import app.progress.CleanItem
+import com.braneto.server.ctspeed.R
+import com.drakeet.multitype.ItemViewBinder
+import com.torsavio.library.common.utils.FileSizeUtils
+
+class CleanItemBinder internal constructor(
+    val context: Context,
+    private val itemClickListener: ValueCallback<CleanItem>
+) : ItemViewBinder<CleanItem, BindingHolder<ItemCleanBinding>>() {
+
+    override fun onBindViewHolder(holder: BindingHolder<ItemCleanBinding>, item: CleanItem) {
+        holder.binding.tvTitle.text = item.title
+        // A size of zero or below shows the "unknown" text instead of a formatted amount.
+        if (item.size > 0) {
+            val formatSize = FileSizeUtils.formatSize(
+                java.lang.Long.valueOf(item.size), java.lang.Boolean.valueOf(false)
+            )
+            holder.binding.tvSize.text = context.resources.getString(R.string.wx_clean_size_to_clean, formatSize)
+        } else {
+            holder.binding.tvSize.text = context.resources.getString(R.string.wx_clean_size_unknown)
+        }
+        holder.binding.ivIcon.setImageResource(iconForType(item.type))
+        updateChooseIcon(holder.binding.ivChoose, item.selected)
+
+        // After the callback, item.selected is read again, so the check icon shows whatever the
+        // callback changed on this same object.
+        holder.binding.root.setOnClickListener {
+            itemClickListener.accept(item)
+            updateChooseIcon(holder.binding.ivChoose, item.selected)
+        }
+    }
+
+    private fun updateChooseIcon(holder: ImageView, checked: Boolean) {
+        if (checked) {
+            holder.setImageResource(R.mipmap.wx_clean_item_checked)
+        } else {
+            holder.setImageResource(R.mipmap.wx_clean_item_unchecked)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingHolder<ItemCleanBinding> {
+        // Not attached to parent, because RecyclerView attaches the item view itself.
+        val binding = DataBindingUtil.inflate<ItemCleanBinding>(
+            LayoutInflater.from(context), R.layout.item_clean, parent, false
+        )
+        return BindingHolder(binding.root, binding)
+    }
+
+    /**
+     * Any type other than 0x102, 0x103 or 0x107 gets the chat icon.
+     */
+    private fun iconForType(type: Int): Int {
+        return if (type == 0x102) {
+            R.mipmap.wx_clean_item_other
+        } else if (type == 0x103) {
+            R.mipmap.wx_clean_item_cache
+        } else if (type != 0x107) R.mipmap.wx_clean_item_chat else R.mipmap.wx_clean_item_log
+    }
+}

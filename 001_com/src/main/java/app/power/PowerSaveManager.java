@@ -1,0 +1,83 @@
+package app.power;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.e;
+
+import library.app.LibraryApp;
+
+/**
+ * Process-wide singleton. Preferences and lists are set up once at class load, which requires the
+ * LibraryApp context to be ready by then.
+ */
+@e
+public final class PowerSaveManager {
+    public static final PowerSaveManager INSTANCE;
+    public static final List<PowerItem> allItems;
+    public static final List<PowerItem> enabledItems;
+    public static final SharedPreferences prefs;
+
+    static {
+        PowerSaveManager powerSaveManager = new PowerSaveManager();
+        INSTANCE = powerSaveManager;
+        LibraryApp.Companion companion = LibraryApp.Companion;
+        prefs = companion.getContext().getSharedPreferences("PowerSave", 0);
+        allItems = new ArrayList<>();
+        enabledItems = new ArrayList<>();
+    }
+
+    /**
+     * Returns 0 when no drawable with that name exists in the app's package.
+     */
+    public final int getDrawableId(String string) {
+        LibraryApp.Companion appCompanion = LibraryApp.Companion;
+        return appCompanion.getContext().getResources().getIdentifier(string, "drawable", appCompanion.getContext().getPackageName());
+    }
+
+    /**
+     * Returns true only when both lists are non-empty. The interval is six hours: a save at 0 h
+     * followed by a call at 6 h 1 min counts as expired, and the timestamp resets. A missing
+     * timestamp reads as -1, so the first call always counts as expired.
+     */
+    public final boolean isPowerSaveDue() {
+        long interval = TimeUnit.HOURS.toMillis(6L);
+        SharedPreferences sharedPreferences = prefs;
+        long lastSaveTime = sharedPreferences.getLong("key_last_save_power_time", -1L);
+        boolean expired = (System.currentTimeMillis() - lastSaveTime) > interval;
+        boolean realclick = sharedPreferences.getBoolean("key_real_click_save_power", true);
+        // Once the interval has passed, reset the stored state and the item list
+        if (expired) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putLong("key_last_save_power_time", System.currentTimeMillis());
+            editor.putBoolean("key_real_click_save_power", false);
+            editor.apply();
+            realclick = false;
+            allItems.clear();
+        }
+        if (!realclick && allItems.isEmpty()) {
+            populateItems();
+        }
+        return !allItems.isEmpty() && !enabledItems.isEmpty();
+    }
+
+    /**
+     * Appends to both lists without clearing either. isPowerSaveDue calls this only when allItems
+     * is empty.
+     */
+    public final void populateItems() {
+        List<PowerItem> list = allItems;
+        list.add(new PowerItem("屏幕亮度", true, "正在优化屏幕亮度", INSTANCE.getDrawableId("ic_light"), INSTANCE.getDrawableId("ic_light_w")));
+        list.add(new PowerItem("WIFI功能", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_wifi"), INSTANCE.getDrawableId("ic_wifi_w")));
+        list.add(new PowerItem("GPS定位", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_local"), INSTANCE.getDrawableId("ic_local_w")));
+        list.add(new PowerItem("蓝牙功能", true, "正在优化蓝牙状态", INSTANCE.getDrawableId("ic_bluetooth"), INSTANCE.getDrawableId("ic_bluetooth_w")));
+        for (PowerItem powerItem : list) {
+            if (powerItem.isEnabled()) {
+                enabledItems.add(powerItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.progress2
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+/**
+ * Both wrappers reject a null body with IllegalArgumentException carrying the message below,
+ * instead of building a wrapper around null.
+ */
+object ProgressBodyFactory {
+    fun wrapRequestBody(
+        requestBody: RequestBody?,
+        progressListener: ProgressCallback
+    ): ProgressRequestBody {
+        requireNotNull(requestBody) { "requestBody == null" }
+        return ProgressRequestBody(
+            requestBody,
+            progressListener
+        )
+    }
+
+    fun wrapResponseBody(
+        responseBody: ResponseBody?,
+        progressListener: ProgressCallback
+    ): ProgressResponseBody {
+        requireNotNull(responseBody) { "responseBody == null" }
+        return ProgressResponseBody(
+            responseBody,
+            progressListener
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.progress2
+
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okio.Okio
+
+class ProgressResponseBody(
+    private val responseBody: ResponseBody,
+    private val progressListener: ProgressListener
+) : ResponseBody() {
+
+    private lateinit var progressSource: BufferedSource
+    /**
+     * Each call wraps a fresh source whose count starts at zero. Progress is only meaningful if
+     * callers take the source once.
+     */
+    override fun source(): BufferedSource {
+        progressSource = Okio.buffer(ProgressSource(contentLength(), progressListener, responseBody.source()))
+        return progressSource
+    }
+
+    override fun contentLength(): Long {
+        return responseBody.contentLength()
+    }
+
+    override fun contentType(): MediaType? {
+        return responseBody.contentType()
+    }
+}

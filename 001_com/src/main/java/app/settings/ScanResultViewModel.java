@@ -1,0 +1,12 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Metadata;
+
+/**
+ * Holds no state. Like any ViewModel, an instance outlives configuration changes.
+ */
+@Metadata
+public final class ScanResultViewModel extends ViewModel {
+}

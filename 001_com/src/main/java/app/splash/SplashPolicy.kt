@@ -1,0 +1,33 @@
+package app.splash
+
+import android.content.Context
+import storage.LocalStore
+
+internal class SplashPolicy {
+
+    companion object PolicyHelper {
+        // 首次展示隐私政策
+        fun hasShownPolicy(context: Context): Boolean {
+            val store = LocalStore.get(context).getPreferences("splash")
+            // Once LocalStore holds the key, it alone decides. The result is true only when the
+            // flag is still false and targetSdkVersion is at least 23.
+            return if (store.contains("has_shown_policy")) {
+                !store.getBoolean("has_shown_policy", false) && (context.applicationInfo.targetSdkVersion >= 23)
+            } else {
+                // First call only: copy the flag from the plain "splash" SharedPreferences into
+                // LocalStore, so later calls take the branch above.
+                val sp = context.getSharedPreferences("splash", Context.MODE_PRIVATE)
+                val result = sp.getBoolean("has_shown_policy", false)
+                val shown =
+                    !result && (context.applicationInfo.targetSdkVersion >= 23)
+                store.edit().putBoolean("has_shown_policy", result).apply()
+                shown
+            }
+        }
+
+        fun markPolicyShown(context: Context) {
+            LocalStore.get(context).getPreferences("splash").edit().putBoolean("has_shown_policy", true).apply()
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.util
+
+import android.annotation.SuppressLint
+import java.text.DecimalFormat
+import java.text.NumberFormat
+
+object SystemPropertyHelper {
+    private val decimalFormat: ThreadLocal<DecimalFormat> =
+        object : ThreadLocal<DecimalFormat>() {
+            override fun initialValue(): DecimalFormat {
+                return NumberFormat.getInstance() as DecimalFormat
+            }
+        }
+
+
+    @SuppressLint("PrivateApi")
+    fun getSystemProperty(str: String, str2: String): String {
+        var ret = str2
+        try {
+            val spClz = Class.forName("android.os.SystemProperties")
+            val method =
+                spClz.getMethod("get", String::class.java, String::class.java)
+            ret = method.invoke(spClz, *arrayOf(str, str2)) as String
+        } catch (ignore: Exception) {
+        }
+        return ret
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.e;
+
+import app.notification.PowerSaveState;
+
+@e
+public final class PowerViewModel extends ViewModel {
+    /**
+     * The single instance, created once at class load. The private constructor blocks any other
+     * instance.
+     */
+    public static final PowerViewModel INSTANCE;
+
+    private PowerViewModel() {
+    }
+
+    static {
+        PowerViewModel powerViewModel = new PowerViewModel();
+        INSTANCE = powerViewModel;
+    }
+
+    /**
+     * Delegates entirely to PowerSaveState and keeps no state here.
+     */
+    public final boolean isPowerSaveAvailable() {
+        return PowerSaveState.INSTANCE.isAvailable();
+    }
+}

@@ -1,0 +1,54 @@
+package app.wxapi
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import com.jalritec.module_base.BaseApp
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import storage.LocalStore
+
+object WxRegistrar {
+    private var registered = false
+    private var api: IWXAPI? = null
+
+    private fun register(appId: String, context: Context) {
+        if (registered) return
+        try {
+            val api = WXAPIFactory.createWXAPI(context, appId, true)
+            api.registerApp(appId)
+            this.api = api
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            // This is set even when creation throws, so a failed attempt is never retried, not
+            // even by the refresh broadcast.
+            registered = true
+        }
+    }
+
+    fun init(context: Context) {
+        val appId = (LocalStore.get(context).preferences() as SharedPreferences).getString("key_wx_app_id", null)
+        // Without a stored app id nothing is registered and no refresh receiver is added.
+        if (appId.isNullOrEmpty()) return
+        register(appId, context)
+        registerRefreshReceiver(appId, context)
+    }
+
+    private fun registerRefreshReceiver(appId: String, context: Context) {
+        context.registerReceiver(
+            RefreshReceiver(appId),
+            IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+        )
+    }
+
+    class RefreshReceiver(private val appId: String) : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // Uses the application context because the broadcast's context may be null. Repeat
+            // broadcasts are no-ops once registered.
+            register(appId, BaseApp.getAppContext())
+        }
+    }
+}

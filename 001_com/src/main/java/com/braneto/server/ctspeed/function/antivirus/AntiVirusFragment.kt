@@ -1,0 +1,75 @@
+package com.braneto.server.ctspeed.function.antivirus
+
+import android.os.Bundle
+import analytics.EventParams
+import analytics.EventTracker
+import app.home.BaseBindingFragment
+import com.braneto.server.ctspeed.R
+import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
+import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
+import com.torsavio.library.function.antivirus.AntiVirusViewModel
+import app.databinding2.RecyclerTextListBaseBinding
+import app.prefs.CommonPrefs
+
+class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextListBaseBinding>() {
+
+    companion object {
+        fun newInstance(args: Bundle? = null) = AntiVirusFragment().apply {
+            arguments = args
+        }
+    }
+
+    override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_anti_virus
+
+    /**
+     * The result page opens 500 ms after the status view posts the task. The scan-result event
+     * fires at once, before that.
+     */
+    override fun initViews() {
+        if (context != null) {
+            getBinding().tvStatus?.postDelayed({
+                navigateToResult()
+            }, 500)!!
+        }
+
+        // 上报扫描结果
+        reportScanResult()
+
+    }
+
+    fun reportScanResult() {
+        val list = getViewModel().getVirusList().value
+        // A null virus list counts as zero and is reported as "clean".
+        val virusCount = list?.size ?: 0
+        val params = EventParams()
+            .put("status", if (virusCount > 0) "need" else "clean")
+        EventTracker.logEventWithParams("event_antivirus_scan_result", params.build())
+    }
+
+    /**
+     * Does nothing once the fragment is detached and context is null. finish() only schedules the
+     * close, so the prefs below are still written.
+     */
+    fun navigateToResult() {
+        context?.let { ctx ->
+            val finishHint = ctx.resources.getString(R.string.fulai_anti_virus_finish_hint)
+            FulaiNewRecommandActivity.startRecommend(
+                ctx,
+                finishHint,
+                "您的手机已经很安全了",
+                "",
+                type = FulaiCompleteOutRecommendType.ANTIVIRUS,
+                pageShowEventName = "event_antivirus_finish_page_show",
+                posName = arguments?.getString("source"),
+                pageCloseEventName = "event_antivirus_finish_page_close",
+                fromHome = false
+            )
+            activity?.finish()
+            CommonPrefs.putLong("pre_anti_virus_time", System.currentTimeMillis())
+            // The stored count comes from getVirusCount, not from the list used by the scan event.
+            // Null is stored as 0.
+            CommonPrefs.putLong("pre_anti_virus_count", (getViewModel().getVirusCount().value ?: 0).toLong())
+        }
+    }
+}

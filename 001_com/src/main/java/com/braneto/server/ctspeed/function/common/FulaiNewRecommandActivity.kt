@@ -1,0 +1,1072 @@
+package com.braneto.server.ctspeed.function.common
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.home.BaseActivity
+import app.home.HomeViewModel
+import databinding.FulaiNewRecommandBinding
+import app.prefs.CommonPrefs
+import app.prefs.LibraryProvider
+import app.recommend.RecommendAdapter
+import app.recommend.RecommendInfo
+import recommend.RecommendPageRouter
+import app.core.CtSpeedApp
+import dialog.FulaiRepairPermDialog
+import ui.BaseDialog
+import phone.PhoneManagerChecker
+import video.VideoScanManager
+
+import com.braneto.server.ctspeed.function.ads.FulaiAwardVideoActivity
+import com.braneto.server.ctspeed.function.ads.FulaiFullScreenAdActivity
+import com.braneto.server.ctspeed.function.ads.PageAdManager
+import com.braneto.server.ctspeed.function.ads.AdPlacementIds
+import com.braneto.server.ctspeed.function.antivirus.FulaiAntiVirusActivity
+import com.braneto.server.ctspeed.function.battery.FulaiBatteryCheckActivity
+import com.braneto.server.ctspeed.function.clean.accelerate.FulaiAccelerateActivity
+import com.braneto.server.ctspeed.function.clean.accelerate.FulaiApplyPermissionGuideActivity
+import com.braneto.server.ctspeed.function.clean.garbage.FulaiGarbageCleanActivity
+import com.braneto.server.ctspeed.function.clean.wechat.FulaiPellaNiaActivity
+import com.braneto.server.ctspeed.function.cooldown.FulaiCoolDownActivity
+import com.braneto.server.ctspeed.function.main.FulaiMainActivity
+import com.braneto.server.ctspeed.function.power.FulaiPowerSavingActivity
+import com.braneto.server.ctspeed.function.util.FeatureLiveData
+import com.braneto.server.ctspeed.function.util.FulaiReportKeyEventUtils
+import com.braneto.server.ctspeed.function.video.FulaiCaldeTorActivity
+import com.braneto.server.ctspeed.function.wifi.FulaiWiFiAccelerateActivity
+import com.braneto.server.ctspeed.function.wifi.FulaiWifiChannelOptimizeActivity
+import com.zenralix.matrix.SystemInfo
+import com.zenralix.uniads.UniAds
+import com.zenralix.uniads.UniAdsExtensions
+import com.zenralix.uniads.a
+import com.zenralix.uniads.c
+import com.torsavio.library.common.utils.DeviceUtils
+import com.torsavio.library.common.utils.PermissionsUtil
+import com.torsavio.library.common.utils.ViewUtils
+import com.torsavio.library.function.clean.PellaNiaManager
+
+import adsdk.AdCallback
+import adsdk.AdsStateListener
+import adsdk.ExpressAds
+import adsdk.InterstitialAd
+import stats.EventParams
+import stats.EventTracker
+import screen.ScreenUtil
+import log.Logger
+import scroll.ScrollDelegate
+
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+
+/**
+ * Hosts the page shown after a feature finishes: header text from the intent extras, either a deep
+ * clean offer or two random cards for other features, and the ad slots keyed by the recommend
+ * type.
+ */
+class FulaiNewRecommandActivity :
+    BaseActivity<HomeViewModel, FulaiNewRecommandBinding>() {
+    private var randomSizeText: String = ""
+    private val deepCleanTimeKey = "key_deep_clean_time"
+    /**
+     * 180 minutes is 10,800,000 ms; the deep clean card stays hidden until this much time has
+     * passed since the last recorded deep clean.
+     */
+    private var deepCleanIntervalMs: Long = TimeUnit.MINUTES.toMillis(180L)
+
+    /**
+     * With no scroll child recorded yet this answers false, so the outer scroll layout treats the
+     * inner content as unable to scroll and handles the gesture itself.
+     */
+    private fun canChildScrollVertically(direction: Int): Boolean {
+        val child: View? = scrollChild
+        if (child != null) {
+            return child.canScrollVertically(direction)
+        }
+        return false
+    }
+
+    // Remembers the view the news ad scrolls, so the outer layout can ask it before scrolling.
+    private val viewClickListener = UniAdsExtensions.e { view ->
+        scrollChild = view
+    }
+
+    var adapter: RecommendAdapter? = null
+    var handler: Handler? = null
+
+    private val canScrollDelegate = ScrollDelegate { direction: Int ->
+        canChildScrollVertically(direction)
+    }
+
+    private var scrollChild: View? = null
+
+    private var recommendType = FulaiCompleteOutRecommendType.NONE
+
+    private var feedPlacementKey: String = ""
+
+    companion object {
+
+        private fun resolveRecommendOrdinal(context: Context): Int {
+            // Lets callers that pass NONE still get a specific type, chosen by the class of the
+            // context that starts the page; any other context stays NONE.
+            return when (context) {
+                is FulaiPellaNiaActivity -> FulaiCompleteOutRecommendType.WX_CLEAN.ordinal
+                is FulaiCaldeTorActivity -> FulaiCompleteOutRecommendType.KUAI_SHOU.ordinal
+                is FulaiWiFiAccelerateActivity -> FulaiCompleteOutRecommendType.WIFI_ACCELERATE.ordinal
+                is FulaiCoolDownActivity -> FulaiCompleteOutRecommendType.COOL_DOWN.ordinal
+                is FulaiBatteryCheckActivity -> FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING.ordinal
+                is FulaiAccelerateActivity -> FulaiCompleteOutRecommendType.MEMORY_ACCELERATE.ordinal
+                is FulaiGarbageCleanActivity -> FulaiCompleteOutRecommendType.GARBAGE_CLEAN.ordinal
+                else -> FulaiCompleteOutRecommendType.NONE.ordinal
+            }
+        }
+
+        /**
+         * Type, text and event extras are passed by key; the receiving side reads the same keys in
+         * readIntentExtras, so a renamed key here must be renamed there too.
+         */
+        fun startRecommend(
+            cxt: Context,
+            title: String? = null,
+            describe: String? = null,
+            describeHighlight: String? = null,
+            describeHighlightExtra: String? = null,
+            recommendType: FulaiCompleteOutRecommendType = FulaiCompleteOutRecommendType.NONE,
+            logEvent: String? = null,
+            source: String? = null,
+            closeLogEvent: String? = null,
+            splash: Boolean = false
+        ) {
+            val intent = Intent(cxt, RecommendPageRouter.getTargetClass())
+            intent.putExtra("title", title)
+            intent.putExtra("describe", describe)
+            intent.putExtra("describe_focus", describeHighlight)
+            intent.putExtra("describe_focus_ext", describeHighlightExtra)
+            // The extra holds the enum ordinal rather than the name, so the sender and receiver
+            // must agree on the enum order.
+            intent.putExtra(
+                "recommend_type",
+                if (recommendType == FulaiCompleteOutRecommendType.NONE) {
+                    resolveRecommendOrdinal(cxt)
+                } else {
+                    recommendType.ordinal
+                }
+            )
+            intent.putExtra("log_event", logEvent)
+            intent.putExtra("source", source)
+            intent.putExtra("close_log_event", closeLogEvent)
+            intent.putExtra("extra_launch_splash", splash)
+            // NEW_TASK allows starting from a non-Activity context; CLEAR_TOP removes any
+            // activities above an existing instance of the target in its task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            cxt.startActivity(intent)
+        }
+
+        /**
+         * Same as startRecommend, but also passes the second line, the footer and the header
+         * visibility flag.
+         */
+        fun startRecommendDetailed(
+            cxt: Context,
+            title: String? = null,
+            describe: String? = null,
+            describeHighlight: String? = null,
+            describeHighlightExtra: String? = null,
+            describeLine2: String? = null,
+            describeLine2Highlight: String? = null,
+            describeFooter: String? = null,
+            showDetail: Boolean? = true,
+            recommendType: FulaiCompleteOutRecommendType = FulaiCompleteOutRecommendType.NONE,
+            logEvent: String? = null,
+            source: String? = null,
+            closeLogEvent: String? = null,
+            launchSplash: Boolean = false
+        ) {
+            val intent = Intent(cxt, RecommendPageRouter.getTargetClass())
+            intent.putExtra("title", title)
+            intent.putExtra("describe", describe)
+            intent.putExtra("describe_focus", describeHighlight)
+            intent.putExtra("describe_focus_ext", describeHighlightExtra)
+            intent.putExtra("describe2", describeLine2)
+            intent.putExtra("describe_focus2", describeLine2Highlight)
+            intent.putExtra("describe_bottom", describeFooter)
+            // Passed as a nullable Boolean; the receiver reads it with a default of true.
+            intent.putExtra("is_show_header", showDetail)
+            intent.putExtra(
+                "recommend_type",
+                if (recommendType == FulaiCompleteOutRecommendType.NONE) {
+                    resolveRecommendOrdinal(cxt)
+                } else {
+                    recommendType.ordinal
+                }
+            )
+            intent.putExtra("log_event", logEvent)
+            intent.putExtra("source", source)
+            intent.putExtra("close_log_event", closeLogEvent)
+            intent.putExtra("extra_launch_splash", launchSplash)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            cxt.startActivity(intent)
+        }
+
+    }
+
+    private fun startPermissionGuide() {
+        startActivity(
+            FulaiApplyPermissionGuideActivity.newIntent(this, 2114650197)
+        )
+    }
+
+    private var nativeAd: ExpressAds? = null
+
+    /**
+     * 是否需要检查修复
+     */
+    var needRepairCheck = false
+
+    private var finishStandaloneKey =
+        ""
+
+    private var returnStandaloneKey = ""
+
+    private fun dpToPx(context: Context, dp: Float): Float {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp,
+            context.resources.displayMetrics
+        )
+    }
+
+    /**
+     * The time is recorded before the page is restarted, so the new instance finds the deep clean
+     * not yet due and shows the feature cards instead of the offer again.
+     */
+    fun showFinishPage() {
+        recordDeepCleanTime()
+        startRecommend(
+            this,
+            getString(2114977954),
+            getString(2114977953),
+            randomSizeText,
+            recommendType = FulaiCompleteOutRecommendType.DEEP_CLEAN,
+            logEvent = "event_deep_clean_finish_page_show",
+            source = "feature",
+            closeLogEvent = "event_deep_clean_finish_page_close"
+        )
+        // The current page closes because a new instance takes its place.
+        finish()
+    }
+
+    private fun loadPopupAd(placement: String) {
+        // Types without a finish placement leave the key empty, and then no popup is requested.
+        if (TextUtils.isEmpty(placement)) return
+        if (PageAdManager.instance.isAdEnabled(placement)) {
+            val adLoader = c.b().c(placement)
+            adLoader?.let {
+                it.setSize(
+                    SystemInfo.p(CtSpeedApp.application) - SystemInfo.b(
+                        CtSpeedApp.application,
+                        48
+                    ), -1
+                )
+                // Keeps an activity already set on the loader.
+                if (!it.hasActivity()) {
+                    it.setActivity(this)
+                }
+
+                adLoader.setCallback(object :
+                    AdCallback<InterstitialAd> {
+                    override fun onLoadSuccess(ads: a<InterstitialAd>?) {
+                        // The ad is not shown once the activity is finishing.
+                        if (!isFinishing) {
+                            ads!!.get().show(this@FulaiNewRecommandActivity)
+                        }
+                    }
+
+                    override fun onLoadFailure() {
+                    }
+                })
+
+                adLoader.load()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return 2114650166
+    }
+
+    var repairDialog: BaseDialog? = null
+
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
+                data?.let {
+                    val pageName = "" + it.getStringExtra("page_name")
+                    if (pageName == AdPlacementIds.instance.deepCleanEnterReward) {
+                        showFinishPage()
+                    }
+                    it.toString()
+                }
+
+            }
+        }
+
+    private fun showAwardVideo(it: View) {
+        resultLauncher.launch(
+            FulaiAwardVideoActivity.newIntent(
+                this,
+                AdPlacementIds.instance.deepCleanEnterReward
+            )
+        )
+    }
+
+    override fun getViewModelClass(): Class<HomeViewModel> {
+        return HomeViewModel::class.java
+    }
+
+
+    /**
+     * Returns true whenever a repair check is pending, even when no dialog is shown. After the
+     * accelerate finish event, the dialog appears only while overlay permission is missing; for
+     * every other event it always appears.
+     */
+    private fun isCanCheck(): Boolean {
+        if (needRepairCheck) {
+            if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
+                if (!PermissionsUtil.canDrawOverlays(this)) {
+                    isDialogShow()
+                }
+            } else {
+                isDialogShow()
+            }
+
+        } else {
+            return false
+        }
+        return true
+    }
+
+    private fun isDialogShow() {
+        // The dialog is built once and reused on later onStart calls.
+        if (repairDialog == null) {
+            val dialog = FulaiRepairPermDialog(this)
+            repairDialog = dialog
+            dialog.setCancelListener {
+                // Both choices clear the pending check and turn off the onStart check, so
+                // returning from settings does not raise the dialog again.
+                needRepairCheck = false
+                resumeEnabled = false
+                repairDialog?.dismissDialog()
+            }
+            dialog.setConfirmListener {
+                needRepairCheck = false
+                resumeEnabled = false
+                openOverlayPermission()
+                repairDialog?.dismissDialog()
+            }
+        }
+        if (SystemInfo.u(this))
+            repairDialog?.showDialog()
+    }
+
+    private fun openOverlayPermission() {
+        PermissionsUtil.openOverlaySettings(this)
+        // The guide starts 300 ms after the settings request; before initData creates the handler,
+        // nothing is posted.
+        handler?.postDelayed({
+            startPermissionGuide()
+        }, 300)
+    }
+
+    var resumeEnabled = true
+    /**
+     * The repair check runs on every start until a dialog button turns it off.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (resumeEnabled) {
+            Logger.info("onStart()")
+            isCanCheck()
+        }
+    }
+
+
+    /**
+     * Order matters: the intent extras set recommendType, the ad keys and logEvent, and the
+     * adapter, the ad loads and the event check below all read them.
+     */
+    override fun initData() {
+        localClassName
+        applyTitleDrawable()
+        readIntentExtras()
+        publishRecommendType()
+        handler = Handler(Looper.getMainLooper())
+        binding.titleView.setOnClickListener {
+            onBackPressed()
+        }
+
+        adapter = RecommendAdapter(this, recommendType)
+
+        binding.recommendList.adapter = adapter
+        binding.recommendList.layoutManager = LinearLayoutManager(this)
+
+        binding.scrollLayout.setCanScrollVerticallyDelegate(canScrollDelegate)
+        buildRecommendCards()
+        loadPopupAd(finishStandaloneKey)
+        loadFeedAd()
+        loadFinishNewsAd()
+
+        // Counts finished accelerations; commit() writes synchronously, so the count is stored
+        // before the page goes on.
+        if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
+            val pref = LibraryProvider.getPreferences()
+            val moduleCleanUpCount = pref.getInt("module_clean_up_count", 0)
+            Logger.info("$logEvent $moduleCleanUpCount")
+            pref.edit().putInt("module_clean_up_count", moduleCleanUpCount + 1).commit()
+        }
+        ViewUtils.runOnLayout(binding.adContainer) {
+            requestLayoutOf()
+        }
+        updateActionLayout()
+    }
+
+    // The deep clean card is offered again once the interval since the last deep clean has passed.
+    private fun isDeepCleanDue(): Boolean {
+        val lastTime =
+            CommonPrefs.getLong(deepCleanTimeKey, 0L)
+        // With no stored time the last time is 0, so the card is due on first use. If the clock is
+        // set back, the difference is negative and the card stays hidden.
+        return (System.currentTimeMillis() - lastTime) > deepCleanIntervalMs
+    }
+
+    private fun recordDeepCleanTime() {
+        CommonPrefs.putLong(
+            deepCleanTimeKey,
+            System.currentTimeMillis()
+        )
+    }
+
+    private fun requestLayoutOf() {
+        binding.scrollLayout.requestLayout()
+    }
+
+    private fun loadFinishNewsAd() {
+        if (PageAdManager.instance.isAdEnabled("finish_news_content")) {
+            val adLoader =
+                c.b().a("finish_news_content")
+            // The news ad view is added straight into scrollLayout; the click extension records
+            // the view it scrolls for canChildScrollVertically.
+            if (adLoader != null) {
+                adLoader.setActivity(this@FulaiNewRecommandActivity)
+                adLoader.setExtension(UniAdsExtensions.g, viewClickListener)
+                adLoader.setCallback(object :
+                    AdCallback<ExpressAds> {
+                    override fun onLoadSuccess(ads: a<ExpressAds>) {
+                        val expressAds = ads.get()
+                        if (expressAds != null) {
+                            expressAds.h(object :
+                                AdsStateListener {
+                                override fun onAdExpose(ads: UniAds) {
+                                }
+
+                                override fun onAdClick(ads: UniAds) {
+                                }
+
+                                override fun onAdClose(ads: UniAds) {
+                                    ads.recycle()
+                                }
+                            })
+                            val adview = expressAds.getAdsView()
+                            binding.scrollLayout.addView(adview)
+
+                            Logger.debug("robin  bd onLoadSuccess  addView ")
+
+                        }
+
+                    }
+
+                    override fun onLoadFailure() {
+                    }
+                })
+                adLoader.load()
+            } else {
+                Logger.debug("robin  loader null  ")
+            }
+        }
+    }
+
+
+    private fun loadFeedAd() {
+        // An empty key, left for types with no feed placement, skips the feed ad entirely.
+        if (!TextUtils.isEmpty(feedPlacementKey) && PageAdManager.instance.isAdEnabled(feedPlacementKey)) {
+            val adLoader =
+                c.b().a(feedPlacementKey)
+            adLoader?.run {
+                this.setSize(
+                    ScreenUtil.getScreenWidth(this@FulaiNewRecommandActivity) - SystemInfo.b(
+                        CtSpeedApp.application.applicationContext,
+                        32
+                    ), -1
+                )
+                this.setExtension(
+                    UniAdsExtensions.d,
+                    object : UniAdsExtensions.b {
+                        override fun getActivity(): Activity {
+                            return this@FulaiNewRecommandActivity
+                        }
+
+                        // The extension callback clears the container and recycles the current
+                        // feed ad.
+                        override fun a(code: String?) {
+                            releaseAds()
+                        }
+                    }
+                )
+                this.setCallback(object :
+                    AdCallback<ExpressAds> {
+                    override fun onLoadSuccess(ads: a<ExpressAds>) {
+                        // Any previous feed ad is removed and recycled before the new one replaces
+                        // it.
+                        releaseAds()
+                        if (!SystemInfo.u(this@FulaiNewRecommandActivity)) {
+                            ads.a()
+                            return
+                        }
+                        nativeAd = ads.get()
+                        if (nativeAd != null) {
+                            nativeAd?.h(object :
+                                AdsStateListener {
+                                override fun onAdExpose(ads: UniAds) {
+                                }
+
+                                override fun onAdClick(ads: UniAds) {
+                                }
+
+                                override fun onAdClose(ads: UniAds) {
+                                    ads.recycle()
+                                    releaseAds()
+                                }
+                            })
+                            // The container holds only the current feed ad view.
+                            binding.adContainer.removeAllViews()
+                            binding.adContainer.addView(nativeAd?.getAdsView())
+                        }
+                    }
+
+                    override fun onLoadFailure() {
+                    }
+                })
+                this.load()
+            }
+        }
+    }
+
+    /**
+     * Missing text extras leave their views in the layout's default state; a missing header flag
+     * means the header is shown.
+     */
+    private fun readIntentExtras() {
+        intent?.let {
+            val title = it.getStringExtra("title")
+            val describe = it.getStringExtra("describe")
+            val describeFocus = it.getStringExtra("describe_focus")
+            val describeFocusExt = it.getStringExtra("describe_focus_ext")
+            val describe2 = it.getStringExtra("describe2")
+            val describeFocus2 = it.getStringExtra("describe_focus2")
+            val describeBottom = it.getStringExtra("describe_bottom")
+            val isShowHeaderDetail = it.getBooleanExtra("is_show_header", true)
+            val recommendInt =
+                it.getIntExtra("recommend_type", FulaiCompleteOutRecommendType.NONE.ordinal)
+            binding.titleView.setText(title)
+            // An ordinal outside the enum's range throws here.
+            recommendType = FulaiCompleteOutRecommendType.values()[recommendInt]
+            FulaiReportKeyEventUtils.reportKeyEvent(
+                "5",
+                this
+            )
+            // These run after recommendType is set, because each maps it to a placement key.
+            resolveFeedPlacementKey()
+            resolveFinishStandaloneKey()
+            resolveReturnStandaloneKey()
+            binding.headerLayout.visibility = if (isShowHeaderDetail) View.VISIBLE else View.GONE
+
+            if (!TextUtils.isEmpty(describe)) {
+                binding.describeView.setText(describe)
+            }
+
+            if (!TextUtils.isEmpty(describeFocus)) {
+                val typeface = Typeface.createFromAsset(assets, "Abel-Regular.ttf")
+                binding.describeFocusView.visibility = View.VISIBLE
+                binding.describeFocusView.setText(describeFocus)
+            }
+
+            if (!TextUtils.isEmpty(describeFocusExt)) {
+                binding.describeFocusExtView.visibility = View.VISIBLE
+                binding.describeFocusExtView.setText(describeFocusExt)
+            }
+
+            if (!TextUtils.isEmpty(describe2)) {
+                binding.describe2Layout.visibility = View.VISIBLE
+                binding.describe2View.visibility = View.VISIBLE
+                binding.describe2View.setText(describe2)
+            }
+
+            if (!TextUtils.isEmpty(describeFocus2)) {
+                binding.describe2Layout.visibility = View.VISIBLE
+                val typeface = Typeface.createFromAsset(assets, "Abel-Regular.ttf")
+                binding.describeFocus2View.visibility = View.VISIBLE
+                binding.describeFocus2View.setText(describeFocus2)
+            }
+
+            if (!TextUtils.isEmpty(describeBottom)) {
+                binding.describeBottomView.visibility = View.VISIBLE
+                binding.describeBottomView.setText(describeBottom)
+            }
+
+            binding.iconView.background = getDrawable(getIconRes(recommendType))
+            binding.iconBackground.background = getDrawable(getBackgroundRes(recommendType))
+            // logEvent is stored for the accelerate checks in initData and isCanCheck; the show
+            // event is sent only when one was passed.
+            logEvent = it.getStringExtra("log_event")
+            it.getStringExtra("log_event")?.let { logEvent ->
+                EventTracker.logEvent(
+                    logEvent,
+                    EventParams().put("source", it.getStringExtra("source")).build()
+                )
+            }
+            closeLogEvent = it.getStringExtra("close_log_event")
+        }
+    }
+
+    private fun resolveFeedPlacementKey() {
+        // Types not listed keep the previous value, which starts out empty.
+        feedPlacementKey = when (recommendType) {
+            FulaiCompleteOutRecommendType.WX_CLEAN -> "clean_wechat_feed_native_express"
+            FulaiCompleteOutRecommendType.DOU_YIN -> "clean_douying_feed_native_express"
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> "clean_kuaishou_feed_native_express"
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> "wifi_boost_feed_native_express"
+            FulaiCompleteOutRecommendType.COOL_DOWN -> "cool_temperature_feed_native_express"
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> "battery_opt_feed_native_express"
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> "antivirus_feed_native_express"
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> "clean_dust_feed_native_express"
+            FulaiCompleteOutRecommendType.VIDEO_CLEAN -> "clean_video_feed_native_express"
+            FulaiCompleteOutRecommendType.POWER_SAVE -> "save_power_feed_native_express"
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> "clean_garbage_feed_native_express"
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> "onekey_boost_feed_native_express"
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> "wifi_channel_feed_native_express"
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> "phone_guardian_feed_native_express"
+            FulaiCompleteOutRecommendType.NOTIFICATION_CLEAN -> "clean_notification_feed_native_express"
+            FulaiCompleteOutRecommendType.DEEP_CLEAN -> "deep_clean_feed_native_express"
+            else -> feedPlacementKey
+        }
+    }
+
+    private fun resolveFinishStandaloneKey() {
+        finishStandaloneKey = when (recommendType) {
+            FulaiCompleteOutRecommendType.WX_CLEAN -> "clean_wechat_finish_standalone"
+            FulaiCompleteOutRecommendType.DOU_YIN -> "clean_douyin_finish_standalone"
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> "clean_kuaishou_finish_standalone"
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> "wifi_boost_finish_standalone"
+            FulaiCompleteOutRecommendType.COOL_DOWN -> "cool_temperature_finish_standalone"
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> "battery_opt_finish_standalone"
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> "antivirus_finish_standalone"
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> "clean_dust_finish_standalone"
+            FulaiCompleteOutRecommendType.VIDEO_CLEAN -> "clean_video_finish_standalone"
+            FulaiCompleteOutRecommendType.POWER_SAVE -> "save_power_finish_standalone"
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> "clean_garbage_finish_standalone"
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> "onekey_boost_finish_standalone"
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> "wifi_channel_finish_standalone"
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> "phone_guardian_finish_standalone"
+            FulaiCompleteOutRecommendType.NOTIFICATION_CLEAN -> "clean_notification_finish_standalone"
+            FulaiCompleteOutRecommendType.DEEP_CLEAN -> "deep_clean_finish_standalone"
+            else -> finishStandaloneKey
+        }
+    }
+
+    private fun resolveReturnStandaloneKey() {
+        returnStandaloneKey = when (recommendType) {
+            FulaiCompleteOutRecommendType.WX_CLEAN -> "clean_wechat_return_standalone"
+            FulaiCompleteOutRecommendType.DOU_YIN -> "clean_douyin_return_standalone"
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> "clean_kuaishou_return_standalone"
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> "wifi_boost_return_standalone"
+            FulaiCompleteOutRecommendType.COOL_DOWN -> "cool_temperature_return_standalone"
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> "battery_opt_return_standalone"
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> "antivirus_return_standalone"
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> "clean_dust_return_standalone"
+            FulaiCompleteOutRecommendType.VIDEO_CLEAN -> "clean_video_return_standalone"
+            FulaiCompleteOutRecommendType.POWER_SAVE -> "save_power_return_standalone"
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> "clean_garbage_return_standalone"
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> "onekey_boost_return_standalone"
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> "wifi_channel_return_standalone"
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> "phone_guardian_return_standalone"
+            FulaiCompleteOutRecommendType.NOTIFICATION_CLEAN -> "clean_notification_return_standalone"
+            FulaiCompleteOutRecommendType.DEEP_CLEAN -> "deep_clean_return_standalone"
+            else -> returnStandaloneKey
+        }
+    }
+
+    private fun applyTitleDrawable() {
+        // setCompoundDrawablesRelative uses the drawable's own bounds, so they are set first or
+        // the icon would not be drawn at its size.
+        val iconSize = resources.getDimension(2114388001).toInt()
+        val startIcon: Drawable? = AppCompatResources.getDrawable(this, 2114453889)
+        startIcon?.setBounds(0, 0, iconSize, iconSize)
+        binding.titleView.setCompoundDrawablesRelative(
+            startIcon,
+            null,
+            null,
+            null
+        )
+    }
+
+    /**
+     * The ad container is placed 12 dp below whichever block is visible: the deep clean offer or
+     * the card list.
+     */
+    private fun updateActionLayout() {
+        val layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topMargin =
+                dpToPx(this@FulaiNewRecommandActivity, 12f).toInt()
+        }
+
+        if (isDeepCleanDue()) {
+            binding.deepCleanLayout.visibility = View.VISIBLE
+            binding.animView.visibility = View.VISIBLE
+            binding.recommendList.visibility = View.GONE
+            // The size is kept in a field so showFinishPage can reuse it.
+            randomSizeText = randomMemorySize()
+            binding.cleanSizeView.text = randomSizeText
+            binding.animView.s()
+            layoutParams.topToBottom = binding.deepCleanLayout.id
+            binding.deepCleanLayout.setOnClickListener { showAwardVideo(it) }
+        } else {
+            binding.deepCleanLayout.visibility = View.GONE
+            binding.animView.visibility = View.GONE
+            binding.recommendList.visibility = View.VISIBLE
+            layoutParams.topToBottom = binding.recommendList.id
+        }
+        binding.adContainer.layoutParams = layoutParams
+    }
+
+    // Shows a random 5-15 % share of the memory figure as the size a deep clean could free.
+    private fun randomMemorySize(): String {
+        val usedPercent = (5..15).random()
+        // The product is taken before dividing by 100 so whole-number division does not drop the
+        // fraction; a total of 4,000,000 at 10 % gives 4,000,000 × 10 × 1024 / 100 = 409,600,000.
+        val freeBytes = DeviceUtils.getTotalMemory() * usedPercent * 1024 / 100
+        return DeviceUtils.formatSize(freeBytes, false)!!
+    }
+
+    private fun publishRecommendType() {
+        // Only these three types publish a finished feature; the others leave the LiveData value
+        // unchanged.
+        when (recommendType) {
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> FeatureLiveData.getFinishedFeature().setValue("acc")
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> FeatureLiveData.getFinishedFeature().setValue("garbage")
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> FeatureLiveData.getFinishedFeature().setValue("virus")
+            else -> {}
+        }
+    }
+
+    private fun getIconRes(recommendType: FulaiCompleteOutRecommendType): Int {
+        return when (recommendType) {
+            FulaiCompleteOutRecommendType.WX_CLEAN -> 2114453569
+            FulaiCompleteOutRecommendType.DOU_YIN -> 2114453551
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> 2114453558
+            // WIFI_ACCELERATE and NETWORK_OPTIMIZE share the same icon and, below, the same
+            // background.
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> 2114453567
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> 2114453537
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> 2114453533
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> 2114453535
+            FulaiCompleteOutRecommendType.POWER_SAVE -> 2114453564
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> 2114453553
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> 2114453560
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> 2114453567
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> 2114453562
+            else -> 2114453555
+        }
+    }
+
+    fun getBackgroundRes(recommendType: FulaiCompleteOutRecommendType): Int {
+        return when (recommendType) {
+            FulaiCompleteOutRecommendType.WX_CLEAN -> 2114453570
+            FulaiCompleteOutRecommendType.DOU_YIN -> 2114453552
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> 2114453559
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> 2114453568
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> 2114453538
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> 2114453534
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> 2114453536
+            FulaiCompleteOutRecommendType.POWER_SAVE -> 2114453565
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> 2114453554
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> 2114453561
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> 2114453568
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> 2114453563
+            else -> 2114453556
+        }
+    }
+
+    // Collects the feature cards other than the current one and shows two of them at random.
+    private fun buildRecommendCards() {
+        // The WiFi card carries NETWORK_OPTIMIZE, not WIFI_ACCELERATE.
+        val memoryPrograms = RecommendInfo(
+            2114453664,
+            getResources().getString(2114978332),
+            getResources().getString(2114977959),
+            getResources().getString(2114978725),
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE
+        )
+
+        val pellaNia = RecommendInfo(
+            2114453787,
+            getResources().getString(2114978936),
+            getResources().getString(2114977969),
+            getResources().getString(2114977938),
+            FulaiCompleteOutRecommendType.WX_CLEAN
+        )
+
+        val douyinClean = RecommendInfo(
+            2114453693,
+            getResources().getString(2114978067),
+            getResources().getString(2114977966),
+            getResources().getString(2114978439),
+            FulaiCompleteOutRecommendType.DOU_YIN
+        )
+
+        val kuaishouClean = RecommendInfo(
+            2114453704,
+            getResources().getString(2114978299),
+            getResources().getString(2114977967),
+            getResources().getString(2114977938),
+            FulaiCompleteOutRecommendType.KUAI_SHOU
+        )
+        val wifiAccelerate = RecommendInfo(
+            2114453793,
+            getResources().getString(2114978984),
+            getResources().getString(2114977970),
+            getResources().getString(2114978525),
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE
+        )
+
+        val dustClean = RecommendInfo(
+            2114453687,
+            getResources().getString(2114977860),
+            getResources().getString(2114977949),
+            getResources().getString(2114977862),
+            FulaiCompleteOutRecommendType.ASH_REMOVE
+        )
+
+        val batteryOptimizing = RecommendInfo(
+            2114453656,
+            getResources().getString(2114977882),
+            getResources().getString(2114977950),
+            getResources().getString(2114978762),
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING
+        )
+
+        val powerSave = RecommendInfo(
+            2114453742,
+            getResources().getString(2114977964),
+            getResources().getString(2114977963),
+            getResources().getString(2114978525),
+            FulaiCompleteOutRecommendType.POWER_SAVE
+        )
+
+        val cleanGarbage = RecommendInfo(
+            2114453668,
+            getResources().getString(2114978207),
+            getResources().getString(2114977956),
+            getResources().getString(2114977938),
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN
+        )
+
+        val antivirusCleaning = RecommendInfo(
+            2114453760,
+            getResources().getString(2114977838),
+            getResources().getString(2114977948),
+            getResources().getString(2114977837),
+            FulaiCompleteOutRecommendType.ANTIVIRUS
+        )
+
+        val phoneManagerCleaning = RecommendInfo(
+            2114453700,
+            getResources().getString(2114978492),
+            getResources().getString(2114977962),
+            getResources().getString(2114978669),
+            FulaiCompleteOutRecommendType.PHONE_MANAGER
+        )
+
+        // This local list shadows the adapter property; the RecyclerView adapter is reached as
+        // this.adapter below.
+        val adapter: MutableList<RecommendInfo> = ArrayList<RecommendInfo>()
+
+        // Each card skips the feature that just finished and, for most, also requires that
+        // feature's own due or presence check.
+        if (recommendType != FulaiCompleteOutRecommendType.MEMORY_ACCELERATE && FulaiAccelerateActivity.isAccelerateDue()) {
+            adapter.add(memoryPrograms)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.WX_CLEAN && DeviceUtils.isAppInstalled(
+                this,
+                "com.tencent.mm"
+            ) && PellaNiaManager.getInstance().needClean()
+        ) {
+            adapter.add(pellaNia)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.DOU_YIN && VideoScanManager.getInstance().hasFiles(17) && DeviceUtils.isDouyinInstalled()) {
+            adapter.add(douyinClean)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.KUAI_SHOU && VideoScanManager.getInstance().hasFiles(18) && DeviceUtils.isKuaishouInstalled()) {
+            adapter.add(kuaishouClean)
+        }
+
+        // The dust and WiFi cards have no other condition, so at least one of them is always
+        // present and the list is never empty.
+        if (recommendType != FulaiCompleteOutRecommendType.ASH_REMOVE) {
+            adapter.add(dustClean)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE) {
+            adapter.add(wifiAccelerate)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING && FulaiBatteryCheckActivity.isCheckDue()) {
+            adapter.add(batteryOptimizing)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.POWER_SAVE && FulaiPowerSavingActivity.isSavingDue()) {
+            adapter.add(powerSave)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.GARBAGE_CLEAN && FulaiGarbageCleanActivity.isCleanDue()) {
+            adapter.add(cleanGarbage)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.ANTIVIRUS && FulaiAntiVirusActivity.isRecheckDue()) {
+            adapter.add(antivirusCleaning)
+        }
+
+        if (recommendType != FulaiCompleteOutRecommendType.PHONE_MANAGER && PhoneManagerChecker.isCheckDue()) {
+            adapter.add(phoneManagerCleaning)
+        }
+
+        Collections.shuffle(adapter)
+        // subList is a view of the shuffled list; with fewer than two cards, all of them are
+        // shown.
+        val displayed = if (adapter.size >= 2) {
+            adapter.subList(0, 2)
+        } else {
+            adapter
+        }
+
+        this.adapter?.setItems(displayed)
+    }
+
+    override fun onBackPressed() {
+        // Runs before super.onBackPressed() so the next page starts before this one finishes.
+        showLaunchAds()
+        super.onBackPressed()
+    }
+
+    private fun showLaunchAds() {
+        val launchSplash = intent.getBooleanExtra("extra_launch_splash", false)
+        // A return ad takes precedence; the main page opens only for a splash launch with no
+        // return ad enabled.
+        if (!TextUtils.isEmpty(returnStandaloneKey) && PageAdManager.instance.isAdEnabled(returnStandaloneKey)) {
+            FulaiFullScreenAdActivity.start(this, returnStandaloneKey, launchSplash)
+        } else if (launchSplash && SystemInfo.u(this)) {
+            FulaiMainActivity.start(this)
+        }
+    }
+
+    var closeLogEvent: String? = null
+
+    private var logEvent: String? = null
+
+    override fun onDestroy() {
+        // The close event is sent only when a non-empty name was passed.
+        if (!TextUtils.isEmpty(closeLogEvent)) closeLogEvent?.let { EventTracker.logSimpleEvent(it) }
+        super.onDestroy()
+        // Clears the feed ad container and recycles the ad so it does not outlive the page.
+        releaseAds()
+    }
+
+    private fun releaseAds() {
+        binding.adContainer.removeAllViews()
+        nativeAd?.recycle()
+        nativeAd = null
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Without storage permission no request code opens anything, including code 7.
+        if (PermissionsUtil.hasStoragePermission()) {
+            when (requestCode) {
+                1 -> FulaiPellaNiaActivity.start(
+                    this,
+                    "finish_page"
+                )
+
+                2 -> FulaiCaldeTorActivity.start(
+                    this,
+                    17,
+                    "finish_page"
+                )
+
+                3 -> FulaiCaldeTorActivity.start(
+                    this,
+                    18,
+                    "finish_page"
+                )
+
+                4 -> FulaiCaldeTorActivity.start(
+                    this,
+                    16,
+                    "finish_page"
+                )
+
+                5 -> FulaiGarbageCleanActivity.start(
+                    this,
+                    "finish_page"
+                )
+
+                6 -> FulaiAntiVirusActivity.start(
+                    this,
+                    "finish_page"
+                )
+
+            }
+            // Code 7 also needs location permission.
+            if (requestCode == 7 && PermissionsUtil.hasLocationPermission()) {
+                FulaiWifiChannelOptimizeActivity.start(
+                    this,
+                    "finish_page"
+                )
+            }
+        }
+    }
+}

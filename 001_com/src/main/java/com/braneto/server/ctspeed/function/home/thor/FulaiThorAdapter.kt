@@ -1,0 +1,62 @@
+package com.braneto.server.ctspeed.function.home.thor
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.callback.ValueCallback
+import app.cleaner.FuncModule
+import com.braneto.server.ctspeed.R
+import com.drakeet.multitype.ItemViewBinder
+import databinding.ItemFeatureCardBinding
+
+/**
+ * Binds FuncModule items to feature cards and hands the clicked item to itemClickListener.
+ */
+class FulaiThorAdapter(
+    val context: Context,
+    private val itemClickListener: ValueCallback<FuncModule>,
+    private val useAbelFont: Boolean
+) : ItemViewBinder<FuncModule, FulaiThorViewHolder<ItemFeatureCardBinding>>() {
+    override fun onBindViewHolder(holder: FulaiThorViewHolder<ItemFeatureCardBinding>, item: FuncModule) {
+        holder.binding.tvName.text = item.name
+        val iconRes = FulaiThorNavigator.getIconResForSource(item.id)
+        // On -1 the icon view is left as it was.
+        if (iconRes != -1) {
+            holder.binding.ivIcon.setImageResource(iconRes)
+        }
+        val bgRes = FulaiThorNavigator.getBackgroundResForSource(item.id)
+        if (bgRes != -1) {
+            holder.binding.ivIcon.setBackgroundResource(bgRes)
+        }
+        // Null or empty content leaves tvContent's text and size untouched.
+        if (!TextUtils.isEmpty(item.content)) {
+            holder.binding.tvContent.text = item.content
+            // Ids 4114 and 7 and disabled modules get 12sp text; all others get 16sp.
+            if (item.id == 4114 || item.id == 7 || !item.isEnable()) {
+                holder.binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            } else {
+                holder.binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            }
+        }
+        holder.binding.root.setOnClickListener { v ->
+            itemClickListener.accept(item)
+        }
+    }
+
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): FulaiThorViewHolder<ItemFeatureCardBinding> {
+        // attachToRoot is false because RecyclerView adds the view itself.
+        val binding = DataBindingUtil.inflate<ItemFeatureCardBinding>(
+            LayoutInflater.from(context), R.layout.item_feature_card, parent, false
+        )
+        if (useAbelFont) {
+            // The font is loaded once per created holder, not on every bind.
+            val typeface = Typeface.createFromAsset(context.assets, "Abel-Regular.ttf")
+            binding.tvContent.typeface = typeface
+        }
+        return FulaiThorViewHolder(binding.root, binding)
+    }
+}

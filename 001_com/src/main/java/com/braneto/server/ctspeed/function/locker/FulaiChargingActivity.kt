@@ -1,0 +1,23 @@
+package com.braneto.server.ctspeed.function.locker
+
+import com.braneto.server.ctspeed.R
+import app.databinding2.ChargingBinding
+import app.events.FastChargeFragment
+import app.home.BaseActivity
+import app.home.HomeViewModel
+
+open class FulaiChargingActivity : BaseActivity<HomeViewModel, ChargingBinding>() {
+    override fun initContent() {
+        // add() stacks a new FastChargeFragment on every call. commitAllowingStateLoss lets the
+        // commit go through after state is saved.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, FastChargeFragment())
+            .commitAllowingStateLoss()
+    }
+
+    override fun getLayoutId() = R.layout.main_charging
+
+    override fun getViewModelClass() = HomeViewModel::class.java
+
+    companion object
+}

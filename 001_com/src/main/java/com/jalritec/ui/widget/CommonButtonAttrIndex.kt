@@ -1,0 +1,12 @@
+package com.jalritec.ui.widget
+
+import android.content.res.TypedArray
+
+internal class CommonButtonAttrIndex(
+    private val typedArray: TypedArray
+) : (Int) -> Int {
+    /**
+     * Returns the attribute id at this position among attributes that have values.
+     */
+    override fun invoke(index: Int): Int = typedArray.getIndex(index)
+}
