@@ -1,10 +1,8 @@
 package app.base;
 
-import kotlin.e;
 
 /**
  * Declares no state or behaviour of its own.
  */
-@e
 public class BaseConfig {
 }

@@ -20,17 +20,20 @@ public class CtSpeedApp extends BaseApp {
      * config of the most recently built instance.
      */
     public static AppConfig appConfig;
+    /** The same application under the names other callers use. */
+    public static AppConfig app, application, instance;
 
     public CtSpeedApp(AppConfig appConfig) {
         super(appConfig);
         CtSpeedApp.appConfig = appConfig;
+        app = application = instance = appConfig;
     }
 
     @Override // com.jalritec.module_base.BaseApp
     public void initModules() {
         // Base modules start first. WxRegistrar and LibraryApp then receive the same config.
         super.initModules();
-        WxRegistrar.Companion.init(appConfig);
+        WxRegistrar.INSTANCE.init(appConfig);
         LibraryApp.Companion.init(appConfig);
     }
 
@@ -53,7 +56,7 @@ public class CtSpeedApp extends BaseApp {
             public PreferenceProto.PreferenceStorage getPreferenceStorage() {
                 // The storage choice is recomputed on every call, because it reads the current
                 // clock each time.
-                AdsPreferenceProvider adsPreferenceProvider = AdsPreferenceProvider.instance;
+                AdsPreferenceProvider adsPreferenceProvider = AdsPreferenceProvider.INSTANCE;
                 // Enabled only once the fixed cutoff time has passed and the app is not restricted
                 return adsPreferenceProvider.buildStorage((System.currentTimeMillis() < 1659601478508L || com.jalritec.module_base.AppStatus.isRestricted()) ? false : true);
             }

@@ -16,11 +16,11 @@ class AppsListFragment : BaseBindingFragment<FirstViewModel, LockFirstBinding>()
     private lateinit var rvApps: RecyclerView
     private lateinit var adapter: MultiTypeAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.lock_check
+    override fun getLayoutRes(): Int =
+        R.layout.lock_check
 
-    override val viewModelClass: Class<FirstViewModel>
-        get() = FirstViewModel::class.java
+    override fun getViewModelClass(): Class<FirstViewModel> =
+        FirstViewModel::class.java
 
     override fun onViewReady() {
         setupRecycler()

@@ -20,11 +20,11 @@ import java.util.Random
 class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FastChargeBinding>(), View.OnClickListener {
     private var progressAnimator: ValueAnimator? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fast_charge
+    override fun getLayoutRes(): Int =
+        R.layout.fast_charge
 
-    override val viewModelClass: Class<ChargeViewModel>
-        get() = ChargeViewModel::class.java
+    override fun getViewModelClass(): Class<ChargeViewModel> =
+        ChargeViewModel::class.java
 
     override fun onViewReady() {
         activity?.also {

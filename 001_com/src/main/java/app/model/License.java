@@ -1,12 +1,10 @@
 package app.model;
 
-import kotlin.e;
 
 /**
  * Value type of four ints. Equality and hash cover all four fields, so two instances with the same
  * ids are interchangeable as map keys.
  */
-@e
 public final class License {
     public final int urlId;
     public final int id;

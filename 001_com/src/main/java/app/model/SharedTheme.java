@@ -1,12 +1,10 @@
 package app.model;
 
-import kotlin.e;
 
 /**
  * Immutable bundle of seven ints. Equality covers every field, including lastUpdatedTS, so two
  * themes with identical colours but different timestamps are not equal.
  */
-@e
 public final class SharedTheme {
     public final int accentColor;
     public final int appIconColor;

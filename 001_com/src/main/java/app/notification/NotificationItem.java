@@ -2,13 +2,11 @@ package app.notification;
 
 import android.service.notification.StatusBarNotification;
 
-import kotlin.e;
 
 /**
  * Mutable holder. label starts null and enabled starts false until they are set. notification has
  * no accessor here.
  */
-@e
 public final class NotificationItem {
     public boolean enabled;
     public String label;

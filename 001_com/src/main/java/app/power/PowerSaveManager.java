@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.e;
 
 import library.app.LibraryApp;
 
@@ -14,7 +13,6 @@ import library.app.LibraryApp;
  * Process-wide singleton. Preferences and lists are set up once at class load, which requires the
  * LibraryApp context to be ready by then.
  */
-@e
 public final class PowerSaveManager {
     public static final PowerSaveManager INSTANCE;
     public static final List<PowerItem> allItems;

@@ -22,5 +22,12 @@ class CommonPrefs {
         }
 
         fun getLong(key: String, value: Long) = prefs.getLong(key, value)
+
+        // Other names callers use for the same "common" store.
+        val instance get() = this
+        fun getBoolean2(key: String, value: Boolean) = getBoolean(key, value)
+        fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
+        fun getLong3(key: String, value: Long) = getLong(key, value)
+        fun putLong3(key: String, value: Long) = putLong(key, value)
     }
 }

@@ -5,8 +5,10 @@ import storage.KeyValueStore
 import storage.LocalStore
 
 object LibraryProvider {
-    fun getLibrary(): KeyValueStore {
+    val library: KeyValueStore get() {
         // Each call looks the store up again; nothing is cached here.
         return LocalStore.get(CtSpeedApp.appConfig).keyValueStore("library_app")
     }
+
+    fun getPreferences() = library
 }

@@ -29,5 +29,11 @@ internal class SplashPolicy {
             LocalStore.get(context).getPreferences("splash").edit().putBoolean("has_shown_policy", true).apply()
         }
 
+        // Other names callers use: true while the policy must still be shown; onAgreed marks it.
+        fun shouldShowPrivacyPolicy(context: Context) = hasShownPolicy(context)
+        fun isAllowed(context: Context) = hasShownPolicy(context)
+        val instance get() = this
+        fun onAgreed(context: Context) = markPolicyShown(context)
+
     }
 }

@@ -2,11 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.e;
 
 import app.notification.PowerSaveState;
 
-@e
 public final class PowerViewModel extends ViewModel {
     /**
      * The single instance, created once at class load. The private constructor blocks any other

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.os.Build
 import com.jalritec.module_base.BaseApp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -38,10 +39,11 @@ object WxRegistrar {
     }
 
     private fun registerRefreshReceiver(appId: String, context: Context) {
-        context.registerReceiver(
-            RefreshReceiver(appId),
-            IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        )
+        val receiver = RefreshReceiver(appId)
+        val filter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+        // Sent by WeChat, another app; from API 34 a receiver must say whether it is exported.
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        else context.registerReceiver(receiver, filter)
     }
 
     class RefreshReceiver(private val appId: String) : BroadcastReceiver() {

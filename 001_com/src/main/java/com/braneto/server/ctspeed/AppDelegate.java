@@ -2,7 +2,7 @@ package com.braneto.server.ctspeed;
 
 import android.content.Context;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.Map;
 

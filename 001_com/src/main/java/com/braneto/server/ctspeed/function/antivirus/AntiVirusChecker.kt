@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import application.AppConfig
+import app.config.AppConfig
 import com.zenralix.matrix.HttpClient
 import app.core.CtSpeedApp
 import nano.CheckVirus.AppInfo

@@ -451,7 +451,7 @@ open class FulaiAshRemovalActivity :
         handler = object : WeakHandler<FulaiAshRemovalActivity>(this@FulaiAshRemovalActivity, Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
-                val activity: FulaiAshRemovalActivity? = getRef().get()
+                val activity: FulaiAshRemovalActivity? = ref.get()
                 // The loop keeps rescheduling even when mediaPlayer is null; only
                 // removeCallbacksAndMessages ends it.
                 if (activity != null && msg.what == 0) {

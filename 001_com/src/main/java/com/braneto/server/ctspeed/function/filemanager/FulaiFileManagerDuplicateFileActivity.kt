@@ -42,8 +42,6 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
     }
 
     private var selectionMode = false
-    private val binding
-        get() = getDataBinding()
 
     class Launcher {
         fun start(ctx: Context, source: String) {

@@ -7,6 +7,8 @@ import com.jalritec.module_base.ChannelHelper
  * 用于判断当前是否为测试渠道
  */
 object ChannelChecker {
+    val instance get() = this
+
     /**
      * 检测当前是否为测试渠道（A0 渠道或以 test 开头的渠道）
      *

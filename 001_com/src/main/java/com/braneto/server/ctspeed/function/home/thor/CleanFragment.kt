@@ -69,8 +69,8 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentCleanBind
      */
     private var selectedIndex: Int = -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_clean5
+    override fun getLayoutId(): Int =
+        R.layout.fragment_clean5
 
     override fun getViewModelClass(): Class<MediaCleanViewModel> {
         return MediaCleanViewModel::class.java

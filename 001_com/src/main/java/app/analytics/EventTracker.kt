@@ -1,0 +1,4 @@
+package app.analytics
+
+typealias EventTracker = analytics.EventTracker
+typealias EventParams = analytics.EventParams

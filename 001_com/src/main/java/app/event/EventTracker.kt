@@ -1,0 +1,4 @@
+package app.event
+
+typealias EventTracker = analytics.EventTracker
+typealias EventParams = analytics.EventParams

@@ -1,0 +1,3 @@
+package com.jalritec.module_base.network
+
+enum class NetWorkState { NONE, WIFI, MOBILE, OTHER }

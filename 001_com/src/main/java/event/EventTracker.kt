@@ -1,0 +1,4 @@
+package event
+
+typealias EventTracker = analytics.EventTracker
+typealias EventParams = analytics.EventParams

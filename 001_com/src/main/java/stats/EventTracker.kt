@@ -1,0 +1,4 @@
+package stats
+
+typealias EventTracker = analytics.EventTracker
+typealias EventParams = analytics.EventParams

@@ -1,0 +1,4 @@
+package store
+
+typealias LocalStore = storage.LocalStore
+typealias KeyValueStore = storage.KeyValueStore
