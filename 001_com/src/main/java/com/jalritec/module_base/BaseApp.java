@@ -48,6 +48,11 @@ public abstract class BaseApp {
         return application;
     }
 
+    /** createConfig()'s answer, once createApplication ran. */
+    public BaseAppConfig getConfig() {
+        return config;
+    }
+
     /** From here on the application (already attached to base) is the app context. */
     public void attachBaseContext(Context base, String processName) {
     }

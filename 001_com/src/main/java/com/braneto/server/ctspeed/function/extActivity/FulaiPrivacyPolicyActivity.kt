@@ -10,7 +10,7 @@ import app.splash.SplashPolicy
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.main.FulaiSplashActivity
 import com.jalritec.module_base.BaseApp
-import com.jalritec.module_base.utils.ReportKeyEventUtils
+import com.braneto.server.ctspeed.function.util.FulaiReportKeyEventUtils
 import storage.LocalStore
 import sdk.AdsSdk
 import analytics.EventTracker
@@ -62,9 +62,9 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, PrivacyPolicyBind
             // When this lookup returns a value the key event is reported now. Otherwise the event
             // is marked pending.
             if (com.zenralix.attribute.b.a(this) != null) {
-                ReportKeyEventUtils.report("1", this)
+                FulaiReportKeyEventUtils.reportKeyEvent("1", this)
             } else {
-                ReportKeyEventUtils.instance.markPending(1)
+                FulaiReportKeyEventUtils.markPending(1)
             }
 
             EventTracker.onEvent("policy_dialog_confirm")

@@ -34,7 +34,7 @@ open class FulaiMemoryAccelerateActivity :
     private var permissionDialog: OpenPermissionDialog? = null
 
     override fun initContent() {
-        initViews()
+        initAppViews()
         observeViewModel()
         reportPageShow()
 
@@ -44,7 +44,7 @@ open class FulaiMemoryAccelerateActivity :
         )
     }
 
-    private fun initViews() {
+    private fun initAppViews() {
         updateCount(0)
         adapter = AccelerateAppsAdapter(this)
         // Apps are shown four per row.

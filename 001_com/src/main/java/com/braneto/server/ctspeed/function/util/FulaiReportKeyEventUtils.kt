@@ -108,6 +108,11 @@ object FulaiReportKeyEventUtils {
         return null
     }
 
+    /** The next reportKeyEvent call, once attribution data exists, reports "1" first. */
+    fun markPending(event: Int) {
+        pendingRetry = event
+    }
+
     fun reportKeyEvent(event: String, ctx: Context) {
         try {
             val sp = ctx.applicationContext.getSharedPreferences("report_key_event_sp", Context.MODE_PRIVATE)
