@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the readable names of the UniAds ad SDK in package `adsdk`: the same types as the
+ * obfuscated s5.* ones (see stubs/s5).
+ */
+package adsdk
+
+typealias AdCallback<T> = s5.l<T>
+typealias AdsStateListener = s5.k
+typealias InterstitialAd = s5.g
+typealias ExpressAds = s5.b
