@@ -84,12 +84,12 @@ public interface PreferenceProto {
         public PreferenceItem J(TimeInterval v) { return set(31, v); }
 
         /** The field number (type code) of the value set, 0 when none. */
-        public int getValueCase() {
+        public int valueCase() {
             return valueCase;
         }
 
         /** Boolean, Integer, Long, Double, String, byte[], Float or the array/interval message. */
-        public Object getValue() {
+        public Object value() {
             return value;
         }
 

@@ -90,7 +90,7 @@ public abstract class BaseApp {
             if (!item.e && page.contains(item.c)) {
                 continue;
             }
-            Object value = item.getValue();
+            Object value = item.value();
             SharedPreferences.Editor editor = page.edit();
             switch (item.d) {
                 case 11: editor.putBoolean(item.c, (Boolean) value); break;
