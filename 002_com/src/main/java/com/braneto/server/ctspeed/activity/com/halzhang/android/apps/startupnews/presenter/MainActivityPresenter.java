@@ -1,0 +1,4 @@
+package com.braneto.server.ctspeed.activity.com.halzhang.android.apps.startupnews.presenter;
+
+public class MainActivityPresenter {
+}
