@@ -1,7 +1,6 @@
 package com.braneto.server.ctspeed.activity.com.github.penfeizhou.animation.io;
 
 import java.nio.ByteBuffer;
-import java.util.Arrays;
 
 /**
  * Writes bytes one by one into a heap ByteBuffer; reset(int) makes room for at least that many
@@ -23,10 +22,5 @@ public class ByteBufferWriter {
 
     public void putByte(byte b) {
         byteBuffer.put(b);
-    }
-
-    /** The bytes written since the last reset. */
-    public byte[] toByteArray() {
-        return Arrays.copyOf(byteBuffer.array(), byteBuffer.position());
     }
 }
