@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torsavio.library.R$id;
+import com.jalritec.ui.R$id;
 
 public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
 

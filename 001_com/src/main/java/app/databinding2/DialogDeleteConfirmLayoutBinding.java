@@ -1,0 +1,17 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout fulai_dialog_delete_confirm_layout; no view of it is read, so it holds the
+ * root only.
+ */
+public class DialogDeleteConfirmLayoutBinding extends PlainLayoutBinding {
+    public DialogDeleteConfirmLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout fulai_expand_cardview; no view of it is read through it, so it holds the root
+ * only.
+ */
+public class ExpandCardviewBinding extends PlainLayoutBinding {
+    public ExpandCardviewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}

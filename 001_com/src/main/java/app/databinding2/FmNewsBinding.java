@@ -1,0 +1,14 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout fulai_fm_news; no view of it is read, so it holds the root only. */
+public class FmNewsBinding extends PlainLayoutBinding {
+    public FmNewsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}

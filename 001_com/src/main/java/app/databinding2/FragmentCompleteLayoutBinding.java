@@ -1,0 +1,17 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout fulai_fragment_complete_layout; no view of it is read, so it holds the root
+ * only.
+ */
+public class FragmentCompleteLayoutBinding extends PlainLayoutBinding {
+    public FragmentCompleteLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout fulai_fragment_discover; no view of it is read, so it holds the root only. */
+public class FragmentDiscoverBinding extends PlainLayoutBinding {
+    public FragmentDiscoverBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout fulai_main_activity_fragment_container; no view of it is read, so it holds the
+ * root only.
+ */
+public class MainActivityFragmentContainerBinding extends PlainLayoutBinding {
+    public MainActivityFragmentContainerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, bind(component, root, null));
+    }
+}
