@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.backpress.BackPressHandler
 import app.callback.ValueCallback
-import app.databinding2.FragmentCaldeTorBinding
+import app.databinding2.FragmentCaldeTorLayoutBinding
 import app.event.EventTracker
 import app.home.BaseBindingFragment
 import app.videomodel.CleanItem
@@ -29,7 +29,7 @@ import dialog.StopConfirmDialog
  * then opens the finish page and closes the activity. Any type other than TYPE_DOU_YIN gets the
  * alternate strings, art and event names.
  */
-class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTorBinding>(),
+class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTorLayoutBinding>(),
     ValueCallback<CleanItem>, BackPressHandler {
     companion object {
         private const val TYPE_DOU_YIN = 17
@@ -53,7 +53,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
     private lateinit var source: String
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_video_clean
+        return R.layout.fulai_fragment_video_clean_layout
     }
 
     override fun getViewModelClass(): Class<CaldeTorViewModel> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.callback.ValueCallback
-import app.databinding2.ItemCaldeTorBinding
+import app.databinding2.CaldeTorItemLayoutBinding
 import app.videomodel.CleanItem
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
@@ -19,21 +19,21 @@ import java.io.File
 class CaldeTorItemBinder(
     val context: Context,
     private val clickListener: ValueCallback<CleanItem>
-) : ItemViewBinder<CleanItem, CaldeTorViewHolder<ItemCaldeTorBinding>>() {
+) : ItemViewBinder<CleanItem, CaldeTorViewHolder<CaldeTorItemLayoutBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): CaldeTorViewHolder<ItemCaldeTorBinding> {
+    ): CaldeTorViewHolder<CaldeTorItemLayoutBinding> {
         // Inflates with the binder's own context instead of the one passed in.
         val inflater = LayoutInflater.from(context)
-        val binding: ItemCaldeTorBinding =
-            DataBindingUtil.inflate(inflater, R.layout.item_video_clean, parent, false)
+        val binding: CaldeTorItemLayoutBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fulai_video_clean_item_layout, parent, false)
         return CaldeTorViewHolder(binding.root, binding)
     }
 
     override fun onBindViewHolder(
-        holder: CaldeTorViewHolder<ItemCaldeTorBinding>,
+        holder: CaldeTorViewHolder<CaldeTorItemLayoutBinding>,
         item: CleanItem
     ) {
         // Cells are recycled, so the icon is reset from the item's state on every bind.

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.ExitCleanBinding
+import app.databinding2.DialogExitCleanBinding
 
 class ExitCleanDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: ExitCleanBinding
+    private lateinit var binding: DialogExitCleanBinding
 
     init {
         // Clears the base container's background, so only the inflated layout's own background
@@ -21,7 +21,7 @@ class ExitCleanDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.exit_clean,
+            R.layout.fulai_dialog_exit_clean,
             parent,
             false
         )

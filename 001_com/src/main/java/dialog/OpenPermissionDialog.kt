@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.OpenPermissionBinding
+import app.databinding2.DialogOpenPermBinding
 
 class OpenPermissionDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: OpenPermissionBinding
+    private lateinit var binding: DialogOpenPermBinding
 
     init {
         contentBinding().contentLayout.background = null
@@ -22,7 +22,7 @@ class OpenPermissionDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.open_perm,
+            R.layout.fulai_dialog_open_perm,
             parent,
             false
         )

@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.ImageButtonItemBaseBinding
+import app.databinding2.ImageButtonItemBinding
 
 class PermissionDialog(context: Context) : BaseDialog(context) {
-    private lateinit var mDialogBinding: ImageButtonItemBaseBinding
+    private lateinit var mDialogBinding: ImageButtonItemBinding
     private var permissionDesc: String = ""
 
     init {
@@ -36,7 +36,7 @@ class PermissionDialog(context: Context) : BaseDialog(context) {
     override fun createView(parent: ViewGroup?): View {
         mDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.permission,
+            R.layout.fulai_dialog_use_permission,
             parent,
             false
         )

@@ -12,11 +12,11 @@ import base.BaseDialog
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.util.PermissionRequester
 import com.torsavio.library.common.utils.PermissionsUtil
-import app.databinding2.PermissionIntroBinding
+import app.databinding2.YkDialogPermissionsBinding
 import store.LocalStore
 
 class PermissionIntroDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: PermissionIntroBinding
+    private lateinit var binding: YkDialogPermissionsBinding
 
     init {
         contentBinding().contentLayout.background = null
@@ -35,7 +35,7 @@ class PermissionIntroDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.permissions,
+            R.layout.fulai_yk_dialog_permissions,
             parent,
             false
         )

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.RepairBinding
+import app.databinding2.DialogPermRepairBinding
 
 class RepairDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: RepairBinding
+    private lateinit var binding: DialogPermRepairBinding
 
     init {
         contentBinding().contentLayout.background = null
@@ -19,7 +19,7 @@ class RepairDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.perm_repair,
+            R.layout.fulai_dialog_perm_repair,
             parent,
             false
         )

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.CommonButtonBaseBinding
+import app.databinding2.CommonButtonBinding
 
 class StopConfirmDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: CommonButtonBaseBinding
+    private lateinit var binding: CommonButtonBinding
     /**
      * Sent as "source" on every show. It stays empty unless setEventSource is called before the
      * dialog is shown.
@@ -26,7 +26,7 @@ class StopConfirmDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.confirm_stop,
+            R.layout.fulai_dialog_confirm_stop,
             parent,
             false
         )

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseDialog
 import com.braneto.server.ctspeed.R
-import app.databinding2.VirusBinding
+import app.databinding2.DialogExitVirusBinding
 
 class VirusDialog(mContext: Context) : BaseDialog(mContext) {
-    private lateinit var binding: VirusBinding
+    private lateinit var binding: DialogExitVirusBinding
 
     init {
         // Clears the base container's background, so only the inflated layout's own background
@@ -24,7 +24,7 @@ class VirusDialog(mContext: Context) : BaseDialog(mContext) {
     override fun createView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.exit_virus,
+            R.layout.fulai_dialog_exit_virus,
             parent,
             false
         )

@@ -10,14 +10,14 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.locker.FirstViewModel
 import com.torsavio.library.function.locker.model.AppItem
 import app.core.CtSpeedApp
-import app.databinding2.LockFirstBinding
+import app.databinding2.RecyclerContentBinding
 
-class AppsListFragment : BaseBindingFragment<FirstViewModel, LockFirstBinding>(), EventHandler {
+class AppsListFragment : BaseBindingFragment<FirstViewModel, RecyclerContentBinding>(), EventHandler {
     private lateinit var rvApps: RecyclerView
     private lateinit var adapter: MultiTypeAdapter
 
     override val layoutRes: Int
-        get() = R.layout.lock_check
+        get() = R.layout.fulai_fragment_locker_first
 
     override val viewModelClass: Class<FirstViewModel>
         get() = FirstViewModel::class.java

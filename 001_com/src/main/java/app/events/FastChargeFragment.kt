@@ -13,15 +13,15 @@ import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.ResourceTextHelper
 import com.torsavio.library.function.locker.ChargeViewModel
 import com.torsavio.library.function.locker.LockerViewModelHolder
-import app.databinding2.FastChargeBinding
+import app.databinding2.FragmentChargingBinding
 import java.util.Locale
 import java.util.Random
 
-class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FastChargeBinding>(), View.OnClickListener {
+class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentChargingBinding>(), View.OnClickListener {
     private var progressAnimator: ValueAnimator? = null
 
     override val layoutRes: Int
-        get() = R.layout.fast_charge
+        get() = R.layout.fulai_fragment_charging
 
     override val viewModelClass: Class<ChargeViewModel>
         get() = ChargeViewModel::class.java

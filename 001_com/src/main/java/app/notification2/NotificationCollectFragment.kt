@@ -35,7 +35,7 @@ import java.util.Locale
  */
 class NotificationCollectFragment(private var source: String) : BaseBindingFragment<HomeViewModel, FragmentNotificationCollectBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_notification_collect
+    override fun getLayoutId() = R.layout.fulai_fragment_notification_collect
 
     override fun getBindingClass() = HomeViewModel::class.java
 

@@ -25,7 +25,7 @@ class NotificationGuideFragment(private var source: String) :
     private var grantedCount: Long = 0L
     private var random: Random? = null
 
-    override fun getLayoutId() = R.layout.fragment_notification_guide
+    override fun getLayoutId() = R.layout.fulai_fragment_notification_guide
 
     override fun initView() {
         EventTracker.logEvent("event_notificationbar_clean_open_page_show", EventParams().put("source", source).build())

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.callback.ValueCallback
-import app.databinding2.ItemCleanBinding
+import app.databinding2.PellaNiaItemLayoutBinding
 import app.progress.CleanItem
 import com.braneto.server.ctspeed.R
 import com.drakeet.multitype.ItemViewBinder
@@ -15,9 +15,9 @@ import com.torsavio.library.common.utils.FileSizeUtils
 class CleanItemBinder internal constructor(
     val context: Context,
     private val itemClickListener: ValueCallback<CleanItem>
-) : ItemViewBinder<CleanItem, BindingHolder<ItemCleanBinding>>() {
+) : ItemViewBinder<CleanItem, BindingHolder<PellaNiaItemLayoutBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemCleanBinding>, item: CleanItem) {
+    override fun onBindViewHolder(holder: BindingHolder<PellaNiaItemLayoutBinding>, item: CleanItem) {
         holder.binding.tvTitle.text = item.title
         // A size of zero or below shows the "unknown" text instead of a formatted amount.
         if (item.size > 0) {
@@ -50,10 +50,10 @@ class CleanItemBinder internal constructor(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingHolder<ItemCleanBinding> {
+    ): BindingHolder<PellaNiaItemLayoutBinding> {
         // Not attached to parent, because RecyclerView attaches the item view itself.
-        val binding = DataBindingUtil.inflate<ItemCleanBinding>(
-            LayoutInflater.from(context), R.layout.item_clean, parent, false
+        val binding = DataBindingUtil.inflate<PellaNiaItemLayoutBinding>(
+            LayoutInflater.from(context), R.layout.fulai_wx_clean_item_layout, parent, false
         )
         return BindingHolder(binding.root, binding)
     }

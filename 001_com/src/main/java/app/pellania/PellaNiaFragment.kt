@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.SpaceItemDecoration
 import app.callback.ValueCallback
-import app.databinding2.FragmentPellaNiaBinding
+import app.databinding2.FragmentPellaNiaLayoutBinding
 import app.home.BaseBindingFragment
 import app.progress.CleanItem
 import app.progress.PellaNiaViewModel
@@ -29,14 +29,14 @@ import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.PellaNiaManager
 import com.torsavio.library.function.clean.WxFileInfo
 
-class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNiaBinding>(),
+class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNiaLayoutBinding>(),
     ValueCallback<CleanItem> {
     private lateinit var mAdapter: MultiTypeAdapter
     private lateinit var source: String
 
     override fun getViewModelClass() = PellaNiaViewModel::class.java
 
-    override fun getLayoutId() = R.layout.fragment_wx_clean
+    override fun getLayoutId() = R.layout.fulai_fragment_wx_clean_layout
 
     override fun setupViews() {
         SystemInfo.e(binding.titleBar.root)

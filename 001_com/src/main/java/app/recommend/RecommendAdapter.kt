@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecommendItemBinding
+import app.databinding2.ItemCompleteLayoutBinding
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 
@@ -26,7 +26,7 @@ class RecommendAdapter(cxt: Context, val type: FulaiCompleteOutRecommendType) : 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendViewHolder {
-        return RecommendViewHolder(DataBindingUtil.inflate<RecommendItemBinding>(inflater, R.layout.recommend_item, parent, false))
+        return RecommendViewHolder(DataBindingUtil.inflate<ItemCompleteLayoutBinding>(inflater, R.layout.fulai_item_complete_layout, parent, false))
     }
 
     override fun getItemCount(): Int {

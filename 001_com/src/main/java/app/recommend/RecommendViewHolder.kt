@@ -3,7 +3,7 @@ package app.recommend
 import android.app.Activity
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecommendItemBinding
+import app.databinding2.ItemCompleteLayoutBinding
 import app.event.EventParams
 import app.event.EventTracker
 import com.braneto.server.ctspeed.R
@@ -29,7 +29,7 @@ import dialog.PermissionDialog
  * One recommendation row. Tapping the action logs an event, opens the matching feature with source
  * "finish_page", and then finishes the hosting activity.
  */
-class RecommendViewHolder(val binding: RecommendItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
     private var info: FulaiCompleteRecommendInfo? = null
     init {
         binding.tvAction.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.CategoryBinding
+import app.databinding2.ItemFmCleanLayoutBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.FulaiFileManagerActivity
@@ -170,12 +170,12 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
             inflater: LayoutInflater,
             parent: ViewGroup
       ): ViewHolder {
-            return ViewHolder(inflater.inflate(R.layout.category, parent, false))
+            return ViewHolder(inflater.inflate(R.layout.fulai_item_fm_clean_layout, parent, false))
       }
 
 
       class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val binding: CategoryBinding? = DataBindingUtil.bind(itemView)
+            val binding: ItemFmCleanLayoutBinding? = DataBindingUtil.bind(itemView)
       }
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DuplicateFileItem
-import app.databinding2.FileItemBinding
+import app.databinding2.ItemDuplicateContentBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
@@ -92,11 +92,11 @@ class FileItemBinder(val onclickListener: ItemClickListener<DuplicateFileItem>) 
             inflater: LayoutInflater,
             parent: ViewGroup
       ): ViewHolder {
-            return ViewHolder(inflater.inflate(R.layout.file_item, parent, false))
+            return ViewHolder(inflater.inflate(R.layout.fulai_item_duplicate_content, parent, false))
       }
 
       class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val binding: FileItemBinding? = DataBindingUtil.bind(itemView)
+            val binding: ItemDuplicateContentBinding? = DataBindingUtil.bind(itemView)
       }
 
 

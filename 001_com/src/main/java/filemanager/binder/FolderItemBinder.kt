@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DuplicateGroup
-import app.databinding2.FolderItemBinding
+import app.databinding2.ItemDupliateFileLayoutBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
@@ -80,12 +80,12 @@ class FolderItemBinder(var onItemClickListener: ItemClickListener<DuplicateGroup
             inflater: LayoutInflater,
             parent: ViewGroup
       ): ViewHolder {
-            return ViewHolder(inflater.inflate(R.layout.folder_item, parent, false))
+            return ViewHolder(inflater.inflate(R.layout.fulai_item_dupliate_file_layout, parent, false))
       }
 
 
       class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val binding: FolderItemBinding? = DataBindingUtil.bind(itemView)
+            val binding: ItemDupliateFileLayoutBinding? = DataBindingUtil.bind(itemView)
       }
 
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DuplicateFileItem
-import app.databinding2.LinearImageBaseBinding
+import app.databinding2.LinearImageBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
@@ -25,7 +25,7 @@ class MediaItemAdapter(
     private var itemClickListener: ItemClickListener<DuplicateFileItem>? = itemClickListener
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MediaViewHolder {
-        val view = inflater.inflate(R.layout.item_image_video, parent, false)
+        val view = inflater.inflate(R.layout.fulai_item_fm_image_video, parent, false)
         return MediaViewHolder(view)
     }
 
@@ -70,7 +70,7 @@ class MediaItemAdapter(
          * This stays null when the inflated layout has no data binding, and then the !! in
          * onBindViewHolder throws.
          */
-        val binding: LinearImageBaseBinding?
+        val binding: LinearImageBinding?
 
         init {
             binding = DataBindingUtil.bind(view)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DuplicateFileItem
-import app.databinding2.ImageTextBaseBinding
+import app.databinding2.ItemFmOtherFileBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
@@ -95,7 +95,7 @@ class OtherFileBinder(val onclickListener: ItemClickListener<DuplicateFileItem>)
       ): ViewHolder {
             return ViewHolder(
                   inflater.inflate(
-                        R.layout.image_text_base,
+                        R.layout.fulai_item_fm_other_file,
                         parent, false
                   )
             )
@@ -103,7 +103,7 @@ class OtherFileBinder(val onclickListener: ItemClickListener<DuplicateFileItem>)
 
 
       class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val binding: ImageTextBaseBinding? = DataBindingUtil.bind(itemView)
+            val binding: ItemFmOtherFileBinding? = DataBindingUtil.bind(itemView)
       }
 
 }

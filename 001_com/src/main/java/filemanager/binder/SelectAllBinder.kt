@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DuplicateGroup
-import app.databinding2.SelectAllBinding
+import app.databinding2.ItemDuplicateTopLayoutBinding
 import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
@@ -74,12 +74,12 @@ class SelectAllBinder(private val onclickListener: ItemClickListener<DuplicateGr
             inflater: LayoutInflater,
             parent: ViewGroup
       ): ViewHolder {
-            return ViewHolder(inflater.inflate(R.layout.select_all, parent, false))
+            return ViewHolder(inflater.inflate(R.layout.fulai_item_duplicate_top_layout, parent, false))
       }
 
 
       class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val binding: SelectAllBinding? = DataBindingUtil.bind(itemView)
+            val binding: ItemDuplicateTopLayoutBinding? = DataBindingUtil.bind(itemView)
       }
 
 

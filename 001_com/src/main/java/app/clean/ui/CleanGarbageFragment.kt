@@ -3,7 +3,7 @@ package app.clean.ui
 import android.os.Bundle
 import app.analytics.EventParams
 import app.analytics.EventTracker
-import app.databinding2.FragmentCleanBinding
+import app.databinding2.FragmentCleanDisplayBinding
 import app.home.BaseBindingFragment
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.clean.garbage.FulaiGarbageCleanActivity
@@ -12,7 +12,7 @@ import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.CleanViewModel
 import com.torsavio.library.function.clean.garbage.GarbageItem
 
-class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBinding>(),
+class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDisplayBinding>(),
     GroupSelectionListener {
     companion object {
         val FACTORY = GarbageFragmentFactory()
@@ -52,7 +52,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanBi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_clean
+        return R.layout.fulai_fragment_clean_display
     }
 
     override fun setupViews() {

@@ -3,7 +3,7 @@ package app.clean.ui
 import android.animation.Animator
 import android.os.Bundle
 
-import app.databinding2.LayoutCleanProgressBinding
+import app.databinding2.FragmentNewCleanUpBinding
 import app.home.BaseBindingFragment
 import app.prefs.CommonPrefs
 
@@ -17,7 +17,7 @@ import com.torsavio.library.function.clean.CleanViewModel
 /**
  * 垃圾清理进度
  */
-class CleanProgressFragment : BaseBindingFragment<CleanViewModel, LayoutCleanProgressBinding>() {
+class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCleanUpBinding>() {
     /**
      * This is captured once in initViews. The result screen and the stored count use this starting
      * total, not the cleaning progress values.
@@ -33,7 +33,7 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, LayoutCleanPro
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_clean_progress
+        return R.layout.fulai_fragment_new_clean_up
     }
 
     override fun getViewModelClass(): Class<CleanViewModel> {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
 import app.analytics.EventTracker
-import app.databinding2.LottieBaseBinding
+import app.databinding2.FragmentGcLayoutBinding
 import app.home.BaseBindingFragment
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.clean.garbage.FulaiGarbageCleanActivity
@@ -12,7 +12,7 @@ import com.torsavio.library.common.utils.DisplayFormatter
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.clean.CleanViewModel
 
-class CleanScanFragment : BaseBindingFragment<CleanViewModel, LottieBaseBinding>() {
+class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentGcLayoutBinding>() {
     companion object {
         val FACTORY = CleanScanFragmentFactory()
     }
@@ -62,7 +62,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, LottieBaseBinding>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.l_clean_scan
+        return R.layout.fulai_fragment_gc_layout
     }
 
 

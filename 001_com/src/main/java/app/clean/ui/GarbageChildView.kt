@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ViewCleanChildBinding
+import app.databinding2.CleanExpandItemLayoutBinding
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.function.clean.garbage.GarbageItem
 
@@ -20,7 +20,7 @@ class GarbageChildView(
     /**
      * Inflated and attached to this FrameLayout at construction.
      */
-    private val binding : ViewCleanChildBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_clean_child, this, true)
+    private val binding : CleanExpandItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fulai_clean_expand_item_layout, this, true)
 
     private var groupIndex :Int = 0
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import app.databinding2.ImageStatusBinding
+import app.databinding2.ImageStatusBindingImpl
 
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.function.clean.garbage.CleanItemBean
@@ -26,7 +26,7 @@ class GarbageItemView(
      * Attaching to root adds the inflated layout as this FrameLayout's only child, so the
      * binding's views live inside this view.
      */
-    val binding = DataBindingUtil.inflate<ImageStatusBinding>(
+    val binding = DataBindingUtil.inflate<ImageStatusBindingImpl>(
         LayoutInflater.from(context),
         R.layout.image_status,
         this,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding2.LayoutGarbageItemBinding
+import app.databinding2.ItemCleanExpandItemViewBinding
 
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.common.utils.ClickUtils
@@ -43,9 +43,9 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GarbageViewHolder {
-        val binding = DataBindingUtil.inflate<LayoutGarbageItemBinding>(
+        val binding = DataBindingUtil.inflate<ItemCleanExpandItemViewBinding>(
             inflater,
-            R.layout.layout_garbage_item,
+            R.layout.fulai_item_clean_expand_item_view,
             parent,
             false
         )
@@ -65,7 +65,7 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
         return items.size
     }
 
-    inner class GarbageViewHolder(val binding: LayoutGarbageItemBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class GarbageViewHolder(val binding: ItemCleanExpandItemViewBinding): RecyclerView.ViewHolder(binding.root) {
         init {
             // Set once per holder. The position is read at click time, so it follows moves, and it
             // can be RecyclerView.NO_POSITION (-1) during layout changes.

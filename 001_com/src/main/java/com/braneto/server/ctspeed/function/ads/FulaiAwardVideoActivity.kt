@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.databinding2.ActivityFulaiAwardVideoBinding
+import app.databinding2.ActivityAwardLayoutBinding
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Shows the interstitial for the "page_name" extra. Every exit here goes through finishWithResult
  * with RESULT_OK.
  */
-open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityFulaiAwardVideoBinding>() {
+open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLayoutBinding>() {
 
     companion object {
 
@@ -108,7 +108,7 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityFulaiAw
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fulai_award_video
+        return R.layout.fulai_activity_award_layout
     }
 
     override fun initView() {

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.animation.AnimationUtils
-import app.databinding2.ActivityFulaiFullscreenAdBinding
+import app.databinding2.ActivityCleanFinishAdBinding
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
@@ -19,7 +19,7 @@ import com.zenralix.uniads.UniAds
  * Shows the interstitial for the given page name, then finishes. FulaiMainActivity starts only
  * when launchSplash was passed.
  */
-open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityFulaiFullscreenAdBinding>() {
+open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityCleanFinishAdBinding>() {
 
     private var pendingFinish = false
 
@@ -37,7 +37,7 @@ open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityFulai
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fulai_fullscreen_ad
+        return R.layout.fulai_activity_clean_finish_ad
     }
 
     @SuppressLint("ResourceType")

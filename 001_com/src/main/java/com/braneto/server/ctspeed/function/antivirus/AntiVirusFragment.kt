@@ -8,10 +8,10 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
-import app.databinding2.RecyclerTextListBaseBinding
+import app.databinding2.RecyclerTextListBinding
 import app.prefs.CommonPrefs
 
-class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextListBaseBinding>() {
+class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextListBinding>() {
 
     companion object {
         fun newInstance(args: Bundle? = null) = AntiVirusFragment().apply {
@@ -20,7 +20,7 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
     }
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.fragment_anti_virus
+    override fun getLayoutId(): Int = R.layout.fulai_fragment_virus_result_layout
 
     /**
      * The result page opens 500 ms after the status view posts the task. The scan-result event

@@ -140,7 +140,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_anti_virus
+        return R.layout.fulai_activity_anti_virus
     }
 
     override fun getViewModelClass(): Class<HomeViewModel> {

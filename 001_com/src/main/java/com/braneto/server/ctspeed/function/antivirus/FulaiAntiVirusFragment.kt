@@ -5,7 +5,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import app.home.BaseBindingFragment
-import app.databinding2.FragmentAntiVirusBinding
+import app.databinding2.FragmentAntiVirusLayoutBinding
 import app.event.EventParams
 import app.event.EventTracker
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class FulaiAntiVirusFragment :
-    BaseBindingFragment<AntiVirusViewModel, FragmentAntiVirusBinding>() {
+    BaseBindingFragment<AntiVirusViewModel, FragmentAntiVirusLayoutBinding>() {
 
     private val tag = "AntiVirusFragment"
 
@@ -75,7 +75,7 @@ class FulaiAntiVirusFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_anti_virus
+        return R.layout.fulai_fragment_anti_virus_layout
     }
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> {

@@ -13,7 +13,7 @@ import app.core.CtSpeedApp
 import app.home.BaseBindingFragment
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
-import app.databinding2.AntiVirusBinding
+import app.databinding2.FragmentNewantiVirusLayoutBinding
 import util.DpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +23,7 @@ import widget.AppIconView
 import analytics.EventParams
 import analytics.EventTracker
 
-class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, AntiVirusBinding>() {
+class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, FragmentNewantiVirusLayoutBinding>() {
     companion object {
         fun newInstance(bundle: Bundle? = null): FulaiNewAntiVirusFragment {
             val fragment = FulaiNewAntiVirusFragment()
@@ -75,7 +75,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, AntiVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_new_anti_virus
+        return R.layout.fulai_fragment_newanti_virus_layout
     }
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> {

@@ -21,7 +21,7 @@ import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickHelper
-import databinding.ActivityAshRemovalBinding
+import app.databinding2.ActivityAshRemovalBinding
 import dialog.StopConfirmDialog
 import app.handler.WeakHandler
 import widget.BaseDialog
@@ -63,7 +63,7 @@ open class FulaiAshRemovalActivity :
     // 当前音频路由：true=听筒，false=扬声器
     private var isEarpieceMode = false
 
-    override fun getLayoutId(): Int = R.layout.activity_ash_removal
+    override fun getLayoutId(): Int = R.layout.fulai_activity_ash_removal
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun onInitView() {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.databinding2.PowerPanelBaseBinding
+import app.databinding2.PowerPanelBinding
 import app.home.BaseActivity
 import app.prefs.CommonPrefs
 import com.braneto.server.ctspeed.R
@@ -21,7 +21,7 @@ import dialog.StopConfirmDialog
 import viewmodel.BatteryCheckViewModel
 import java.util.concurrent.TimeUnit
 
-class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanelBaseBinding>() {
+class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanelBinding>() {
 
     private lateinit var batteryInfo: BatteryCheckViewModel.BatteryInfo
     private var userDismissed = false
@@ -78,7 +78,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
     }
 
 
-    override fun getLayoutId(): Int = R.layout.power_panel_base
+    override fun getLayoutId(): Int = R.layout.fulai_activity_battery_check
     override fun getViewModelClass(): Class<BatteryCheckViewModel> = BatteryCheckViewModel::class.java
     /**
      * Back never finishes directly. It asks for confirmation, and only the dialog's cancel path

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.home.BaseActivity
 import app.home.HomeViewModel
-import databinding.FulaiNewRecommandBinding
+import app.databinding2.ActivityCompleteBinding
 import app.prefs.CommonPrefs
 import app.prefs.LibraryProvider
 import app.recommend.RecommendAdapter
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
  * type.
  */
 class FulaiNewRecommandActivity :
-    BaseActivity<HomeViewModel, FulaiNewRecommandBinding>() {
+    BaseActivity<HomeViewModel, ActivityCompleteBinding>() {
     private var randomSizeText: String = ""
     private val deepCleanTimeKey = "key_deep_clean_time"
     /**

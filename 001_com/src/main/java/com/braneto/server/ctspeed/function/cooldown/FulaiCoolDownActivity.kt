@@ -3,7 +3,7 @@ package com.braneto.server.ctspeed.function.cooldown
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import databinding.CoolDownBinding
+import app.databinding2.ActivityCoolDownBinding
 import app.home.BaseActivity
 import app.prefs.CommonPrefs
 import app.settings.ScanResultViewModel
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  *
  * 该页面以渐变进度展示降温体验，同时结合广告与统计事件。
  */
-class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, CoolDownBinding>() {
+class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDownBinding>() {
 
     /**
      * Runs 0 to 100 over 10000 ms, and the update listener maps the value to a status text. The
@@ -32,7 +32,7 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, CoolDownBinding>
     val temperatureAnimator: ValueAnimator = ValueAnimator.ofInt(0, 100)
     private var stopDialog: BaseDialog? = null
 
-    override fun getLayoutRes(): Int = R.layout.activity_cool_down
+    override fun getLayoutRes(): Int = R.layout.fulai_activity_cool_down
 
     override fun getViewModelClass(): Class<ScanResultViewModel> = ScanResultViewModel::class.java
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import databinding.AppExitAdBinding
+import app.databinding2.ActivityAppExitAdBinding
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
@@ -20,7 +20,7 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 /**
  * 应用退出时的广告页面，负责加载并展示退出广告。
  */
-class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, AppExitAdBinding>() {
+class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBinding>() {
 
     private val handler = Handler(Looper.getMainLooper())
     private val finishRunnable = Runnable { finish() }
@@ -79,7 +79,7 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, AppExitAdBinding>() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_blank
+    override fun getLayoutRes(): Int = R.layout.fulai_activity_app_exit_ad
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
     override fun setupViews() {

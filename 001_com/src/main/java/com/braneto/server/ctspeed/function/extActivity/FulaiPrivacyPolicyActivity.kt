@@ -3,7 +3,7 @@ package com.braneto.server.ctspeed.function.extActivity
 import android.content.Intent
 import android.text.method.LinkMovementMethod
 import app.core.CtSpeedApp
-import databinding.PrivacyPolicyBinding
+import app.databinding2.ActivityPrivacyPolicyBinding
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import app.splash.SplashPolicy
@@ -18,9 +18,9 @@ import analytics.EventTracker
 /**
  * 首次启动时展示的隐私政策弹窗，负责处理用户协议同意与否。
  */
-class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, PrivacyPolicyBinding>() {
+class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPolicyBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.activity_privacy_policy
+    override fun getLayoutRes(): Int = R.layout.fulai_activity_privacy_policy
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

@@ -21,7 +21,7 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import app.databinding2.ActivityDuplicateFileBinding
+import app.databinding2.ActivityDuplicateFileBinding2
 import dialog.StopConfirmDialog
 import event.EventParams
 import event.EventTracker
@@ -35,7 +35,7 @@ import java.io.File
  * Screen that lists duplicate-file groups in a two-column grid. Within each selected group the
  * first file is kept and the later ones are deleted.
  */
-class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, ActivityDuplicateFileBinding>() {
+class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, ActivityDuplicateFileBinding2>() {
 
     companion object {
         val launcher = Launcher()
@@ -54,7 +54,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_duplicate_file
+    override fun getLayoutId(): Int = R.layout.fulai_activity_duplicate_file
 
     override fun setupViews() {
         binding!!.titleText.text = "重复文件"

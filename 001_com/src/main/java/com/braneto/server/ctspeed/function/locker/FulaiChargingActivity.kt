@@ -1,12 +1,12 @@
 package com.braneto.server.ctspeed.function.locker
 
 import com.braneto.server.ctspeed.R
-import app.databinding2.ChargingBinding
+import app.databinding2.ActivityChargingBinding
 import app.events.FastChargeFragment
 import app.home.BaseActivity
 import app.home.HomeViewModel
 
-open class FulaiChargingActivity : BaseActivity<HomeViewModel, ChargingBinding>() {
+open class FulaiChargingActivity : BaseActivity<HomeViewModel, ActivityChargingBinding>() {
     override fun initContent() {
         // add() stacks a new FastChargeFragment on every call. commitAllowingStateLoss lets the
         // commit go through after state is saved.
@@ -15,7 +15,7 @@ open class FulaiChargingActivity : BaseActivity<HomeViewModel, ChargingBinding>(
             .commitAllowingStateLoss()
     }
 
-    override fun getLayoutId() = R.layout.main_charging
+    override fun getLayoutId() = R.layout.fulai_activity_charging
 
     override fun getViewModelClass() = HomeViewModel::class.java
 

@@ -2,11 +2,11 @@ package com.braneto.server.ctspeed.function.locker
 
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.function.locker.LockInitViewModel
-import app.databinding2.LockInitBinding
+import app.databinding2.ActivityLockInitBinding
 import app.events.AppsListFragment
 import app.home.BaseActivity
 
-open class FulaiLockInitActivity : BaseActivity<LockInitViewModel, LockInitBinding>() {
+open class FulaiLockInitActivity : BaseActivity<LockInitViewModel, ActivityLockInitBinding>() {
 
     override fun initContent() {
         // replace() swaps out any fragment already in the container, so the container holds one
@@ -16,7 +16,7 @@ open class FulaiLockInitActivity : BaseActivity<LockInitViewModel, LockInitBindi
             .commitAllowingStateLoss()
     }
 
-    override fun getLayoutId() = R.layout.main_lock_init
+    override fun getLayoutId() = R.layout.fulai_activity_lock_init
 
     override fun getViewModelClass() = LockInitViewModel::class.java
 

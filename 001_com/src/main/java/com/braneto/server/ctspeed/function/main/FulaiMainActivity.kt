@@ -42,7 +42,7 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 import com.qq.e.comm.managers.GDTAdSdk
 import app.core.CtSpeedApp
-import app.databinding2.BottomMenuBaseBinding
+import app.databinding2.ActivityMainBinding
 import app.databinding2.IconAnimationBinding
 import dialog.PermissionIntroDialog
 import app.exitdialog.ExitDialogHelper
@@ -56,7 +56,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-class FulaiMainActivity : BaseActivity<HomeViewModel, BottomMenuBaseBinding>(), SharedPreferences.OnSharedPreferenceChangeListener,
+class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), SharedPreferences.OnSharedPreferenceChangeListener,
     AdCallback<InterstitialAd>, AdsStateListener {
 
     companion object {
@@ -205,7 +205,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, BottomMenuBaseBinding>(), 
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fulai_act_main_base
+    override fun getLayoutId(): Int = R.layout.fulai_activity_main
 
     override fun getBindingClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

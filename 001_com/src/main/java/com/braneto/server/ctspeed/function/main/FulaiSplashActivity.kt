@@ -14,13 +14,13 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.extActivity.FulaiPrivacyPolicyActivity
 import com.zenralix.uniads.UniAds
 import com.torsavio.library.function.main.SplashViewModel
-import app.databinding2.ImageTextHeaderBaseBinding
+import app.databinding2.ImageTextHeaderBinding
 import app.home.BaseActivity
 import org.json.JSONObject
 import app.splash.SplashPolicy
 
 @SuppressLint("LogNotTimber")
-open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBaseBinding>(),
+open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBinding>(),
     AdCallback<ExpressAds>, AdsStateListener {
     private val mainHandler = Handler(Looper.getMainLooper())
     private var goToMainOnFinish = true
@@ -180,7 +180,7 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBa
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ad_express_splash
+        return R.layout.fulai_activity_splash
     }
 
     override fun getViewModelClass(): Class<SplashViewModel> {

@@ -19,7 +19,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickThrottle
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.function.memory.MemoryAccelerateViewModel
-import app.databinding2.MemoryAccelerateBinding
+import app.databinding2.ActivityMemoryAccelerateBinding
 import dialog.OpenPermissionDialog
 import dialog.StopConfirmDialog
 import app.home.BaseActivity
@@ -28,7 +28,7 @@ import ui.BaseDialog
 import java.util.concurrent.TimeUnit
 
 open class FulaiMemoryAccelerateActivity :
-    BaseActivity<MemoryAccelerateViewModel, MemoryAccelerateBinding>() {
+    BaseActivity<MemoryAccelerateViewModel, ActivityMemoryAccelerateBinding>() {
     private var adapter: AccelerateAppsAdapter? = null
     private var stopDialog: BaseDialog? = null
     private var permissionDialog: OpenPermissionDialog? = null
@@ -149,7 +149,7 @@ open class FulaiMemoryAccelerateActivity :
 
     }
 
-    override fun getLayoutId(): Int = R.layout.main_memory_accelerate
+    override fun getLayoutId(): Int = R.layout.fulai_activity_memory_accelerate
 
     override fun getViewModelClass() = MemoryAccelerateViewModel::class.java
 

@@ -85,7 +85,7 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.card_layout
+        return R.layout.fulai_activity_phone_manager
     }
 
     override fun getViewModelClass(): Class<PhoneManagerViewModel> {

@@ -7,7 +7,7 @@ import app.prefs.CommonPrefs
 import stats.EventParams
 import stats.EventTracker
 
-class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databinding2.AdSetUpBinding>() {
+class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databinding2.ActivityAdSetupBinding>() {
     
     // Switch state: true = recommendations allowed (on), false = recommendations hidden (off)
     private var allowRecommend = CommonPrefs.getBoolean("is_show_allow_recommend_switch", false)
@@ -43,7 +43,7 @@ class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databindin
     }
     
     override fun getLayoutId(): Int {
-        return app.databinding2.R.layout.activity_ad_setup
+        return app.databinding2.R.layout.fulai_activity_ad_setup
     }
     
     override fun getViewModelClass(): Class<HomeViewModel> {

@@ -44,7 +44,7 @@ class FulaiFeedbackActivity : app.home.BaseActivity<HomeViewModel, app.databindi
     }
     
     override fun getLayoutId(): Int {
-        return app.databinding2.R.layout.activity_feedback
+        return app.databinding2.R.layout.fulai_activity_feedback
     }
     
     override fun getViewModelClass(): Class<HomeViewModel> {

@@ -11,7 +11,7 @@ import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.common.utils.PermissionsUtil
 import app.core.CtSpeedApp
-import databinding.ActivityFulaiPermissionsSettingsBinding
+import app.databinding2.ActivityPermissionsSettingBinding
 import dialog.ChargeProtectConfirmDialog
 import app.prefs.CommonPrefs
 import storage.LocalStore
@@ -20,7 +20,7 @@ import storage.LocalStore
  * Lists phone-state, storage and location permission status plus the charge-protection switch. All
  * three permission rows lead to the same system App info page.
  */
-open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, ActivityFulaiPermissionsSettingsBinding>() {
+open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, ActivityPermissionsSettingBinding>() {
 
     companion object Launcher {
         fun launch(cxt: Context) {
@@ -33,7 +33,7 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fulai_permissions_settings
+        return R.layout.fulai_activity_permissions_setting
     }
 
     override fun initView() {

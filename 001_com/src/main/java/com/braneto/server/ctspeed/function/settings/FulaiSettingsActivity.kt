@@ -24,7 +24,7 @@ import com.torsavio.library.common.utils.PermissionsUtil
 import com.jalritec.module_base.AppEnv
 import com.simplemobiletools.commons.extensions.x0
 import app.core.CtSpeedApp
-import databinding.ActivityFulaiSettingsBinding
+import app.databinding2.ActivitySettingsBinding
 import dialog.SecondaryDialog
 import dialog.ThirdDialog
 import policy.AdsSdk
@@ -37,7 +37,7 @@ import java.io.FileWriter
  * Settings screen with policy pages, feedback and permission entries, plus diagnostics that run
  * only on test channels or in debug mode.
  */
-open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivityFulaiSettingsBinding>() {
+open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsBinding>() {
 
     companion object {
 
@@ -117,7 +117,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivityFulaiSett
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fulai_settings
+        return R.layout.fulai_activity_settings
     }
 
     override fun initView() {

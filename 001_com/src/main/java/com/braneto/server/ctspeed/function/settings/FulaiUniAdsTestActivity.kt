@@ -18,14 +18,14 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.proto.nano.UniAdsProto
-import app.databinding2.SpinnerFormBaseBinding
+import app.databinding2.ActivityUniAdsTestBinding
 import ru.noties.scrollable.ScrollableLayout
 import java.util.Locale
 
 class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
     MaterialSpinner.OnItemSelectedListener<String> {
 
-    private lateinit var dataBinding: SpinnerFormBaseBinding
+    private lateinit var dataBinding: ActivityUniAdsTestBinding
     private lateinit var adsManager: com.zenralix.uniads.b
     private lateinit var adsPages: MutableList<String>
     private lateinit var adsPageAdapter: ArrayAdapter<String>
@@ -148,7 +148,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
         if (actionBar != null) {
             actionBar!!.title = "UniAds测试工具"
         }
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.spinner_form_base)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.fulai_activity_uni_ads_test)
         adsManager = com.zenralix.uniads.c.b()
         adsPages = ArrayList()
         // The adapter wraps adsPages directly. The list is changed in place, so

@@ -2,7 +2,7 @@ package com.braneto.server.ctspeed.function.video
 
 import android.content.Context
 import android.content.Intent
-import app.databinding2.ActivityDouyinCleanBinding
+import app.databinding2.ActivityVideoBinding
 import app.home.BaseActivity
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
@@ -10,7 +10,7 @@ import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.torsavio.library.function.video.CaldeTorViewModel
 import caldetor.CaldeTorFragment
 
-open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityDouyinCleanBinding>()  {
+open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideoBinding>()  {
     companion object Launcher {
         fun launch(context: Context, type: Int, source : String) {
             val intent = Intent(context, FulaiCaldeTorActivity::class.java)
@@ -65,7 +65,7 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityDouyi
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_douyin_clean
+    override fun getLayoutId() = R.layout.fulai_activity_video
 
     override fun getViewModelClass() = CaldeTorViewModel::class.java
 }

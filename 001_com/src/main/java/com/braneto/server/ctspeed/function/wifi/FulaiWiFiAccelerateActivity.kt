@@ -102,7 +102,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
         }
     }
 
-    override fun getLayoutId() =R.layout.activity_wifi_accelerate
+    override fun getLayoutId() =R.layout.fulai_activity_wifi_accelerate
 
     override fun getViewModelClass() = HomeViewModel::class.java
 

@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager
 import android.view.View
 import analytics.EventParams
 import analytics.EventTracker
-import app.databinding2.ActivityWifiChannelOptimizationBinding
+import app.databinding2.ActivityWifiChannelOptimizateBinding
 import app.home.BaseActivity
 import app.ui.BaseDialog
 import app.wifi.WifiScanViewModel
@@ -21,7 +21,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.Toaster
 import dialog.StopConfirmDialog
 
-open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, ActivityWifiChannelOptimizationBinding>() {
+open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, ActivityWifiChannelOptimizateBinding>() {
     companion object Launcher {
         fun launch(context: Context, source : String) {
             // The activity refuses to start while WiFi is off and shows a toast instead.
@@ -97,7 +97,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
     private var stopDialog: BaseDialog? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_wifi_channel_optimization
+        return R.layout.fulai_activity_wifi_channel_optimizate
     }
 
     override fun getViewModelClass() = WifiScanViewModel::class.java

@@ -411,7 +411,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fulai_activity_accelerate
+        return R.layout.fulai_activity_accelerate_layout
     }
 
     /**

@@ -21,18 +21,18 @@ import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.common.utils.FormatUtils
 import com.torsavio.library.function.clean.CleanViewModel
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
-import databinding.GarbageCleanBinding
+import app.databinding2.ActivityGarbageCleanBinding
 import dialog.StopConfirmDialog
 import app.exitdialog.ExitDialogHelper
 import app.prefs.CommonPrefs
 import java.util.concurrent.TimeUnit
 
-class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, GarbageCleanBinding>() {
+class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCleanBinding>() {
     private var launchedFromSplash = false
     private var finishRequested = false
     private var dialog: StopConfirmDialog? = null
 
-    override fun getLayoutId() = R.layout.activity_clean_garbage
+    override fun getLayoutId() = R.layout.fulai_activity_garbage_clean
 
     companion object Launcher {
         /**

@@ -13,13 +13,13 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.PermissionUtils
 import common.BaseDialog
-import databinding.NotificationCleanBinding
+import databinding.ItemClickListener
 import dialog.StopConfirmDialog
 import handler.BackPressHandler
 import app.notification2.NotificationCollectFragment
 import app.notification2.NotificationGuideFragment
 
-class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, NotificationCleanBinding>() {
+class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickListener>() {
 
     private var guideFragment: Fragment? = null
     private var collectFragment: Fragment? = null
@@ -27,7 +27,7 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, NotificationC
     private var source: String? = null
     private var dialog: Dialog? = null
     private lateinit var confirmDialog: BaseDialog
-    override fun getLayoutId() = R.layout.activity_clean_notification
+    override fun getLayoutId() = R.layout.fulai_activity_notification_clean
 
     companion object Launcher {
         fun start(context: Context, source: String?) {

@@ -28,7 +28,7 @@ import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.c
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.SimpleAnimatorListener
-import databinding.NotificationCleanBinding
+import app.databinding2.ActivityNotificationCleaningBinding
 import dialog.StopConfirmDialog
 import util.ScreenUtil
 import widget.BaseDialog
@@ -37,7 +37,7 @@ import widget.BaseDialog
  * 通知栏清理loading页面
  */
 
-class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, NotificationCleanBinding>() {
+class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNotificationCleaningBinding>() {
     private var mainHandler: Handler? = null
     private var loadingAnimation: Animation? = null
     private var stopDialog: BaseDialog? = null
@@ -47,7 +47,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, Notificati
      */
     private var adView: ExpressAds? = null
 
-    override fun getLayoutId(): Int = R.layout.notification_clean
+    override fun getLayoutId(): Int = R.layout.fulai_activity_notification_cleaning
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

@@ -9,7 +9,7 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import databinding.WxCleanBinding
+import app.databinding2.ActivityFragmentContainerBinding
 import dialog.StopConfirmDialog
 import app.pellania.PellaNiaFragment
 import app.progress.PellaNiaViewModel
@@ -19,7 +19,7 @@ import widget.BaseDialog
  * 微信清理页面
  */
 
-class FulaiPellaNiaActivity : BaseActivity<PellaNiaViewModel, WxCleanBinding>() {
+class FulaiPellaNiaActivity : BaseActivity<PellaNiaViewModel, ActivityFragmentContainerBinding>() {
     /**
      * Set in initView before any read. Reading it before initView throws
      * UninitializedPropertyAccessException.
@@ -27,7 +27,7 @@ class FulaiPellaNiaActivity : BaseActivity<PellaNiaViewModel, WxCleanBinding>() 
     private lateinit var source: String
     private var stopDialog: BaseDialog? = null
 
-    override fun getLayoutId(): Int = R.layout.wx_clean
+    override fun getLayoutId(): Int = R.layout.fulai_activity_fragment_container
 
     override fun getViewModelClass(): Class<PellaNiaViewModel> = PellaNiaViewModel::class.java
 

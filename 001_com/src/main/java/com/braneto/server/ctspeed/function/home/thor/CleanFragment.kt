@@ -39,13 +39,13 @@ import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
-import app.databinding2.FragmentCleanBinding2
-import app.databinding2.ItemFileTypeBinding
+import app.databinding2.FragmentNewCleanBinding
+import app.databinding2.ThorFileItemLayoutBinding
 import dialog.PermissionDialog
 import app.base.DuplicateGroup
 import network.NetworkChecker
 
-class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentCleanBinding2>(),
+class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanBinding>(),
     ValueCallback<FuncModule> {
 
     /**
@@ -70,7 +70,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentCleanBind
     private var selectedIndex: Int = -1
 
     override val layoutId: Int
-        get() = R.layout.fragment_clean5
+        get() = R.layout.fulai_fragment_new_clean
 
     override fun getViewModelClass(): Class<MediaCleanViewModel> {
         return MediaCleanViewModel::class.java
@@ -606,9 +606,9 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentCleanBind
     }
 
     inner class FileTypeItemBinder :
-        ItemViewBinder<FileTypeItem, BindingHolder<ItemFileTypeBinding>>() {
+        ItemViewBinder<FileTypeItem, BindingHolder<ThorFileItemLayoutBinding>>() {
 
-        override fun onBindViewHolder(holder: BindingHolder<ItemFileTypeBinding>, item: FileTypeItem) {
+        override fun onBindViewHolder(holder: BindingHolder<ThorFileItemLayoutBinding>, item: FileTypeItem) {
             // Without storage permission the size text is blanked, since no scan result is shown.
             if (PermissionsUtil.hasStoragePermission()) {
                 holder.binding.tvSize.text = item.size
@@ -637,11 +637,11 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentCleanBind
         override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-        ): BindingHolder<ItemFileTypeBinding> {
-            val binding = DataBindingUtil.inflate<ItemFileTypeBinding>(
+        ): BindingHolder<ThorFileItemLayoutBinding> {
+            val binding = DataBindingUtil.inflate<ThorFileItemLayoutBinding>(
                 LayoutInflater.from(
                     this@CleanFragment.context
-                ), R.layout.item_file_type, parent, false
+                ), R.layout.fulai_thor_file_item_layout, parent, false
             )
             return BindingHolder(binding.root, binding)
         }

@@ -11,7 +11,7 @@ import app.callback.ValueCallback
 import app.cleaner.FuncModule
 import com.braneto.server.ctspeed.R
 import com.drakeet.multitype.ItemViewBinder
-import databinding.ItemFeatureCardBinding
+import app.databinding2.FuncItemLayoutBinding
 
 /**
  * Binds FuncModule items to feature cards and hands the clicked item to itemClickListener.
@@ -20,8 +20,8 @@ class FulaiThorAdapter(
     val context: Context,
     private val itemClickListener: ValueCallback<FuncModule>,
     private val useAbelFont: Boolean
-) : ItemViewBinder<FuncModule, FulaiThorViewHolder<ItemFeatureCardBinding>>() {
-    override fun onBindViewHolder(holder: FulaiThorViewHolder<ItemFeatureCardBinding>, item: FuncModule) {
+) : ItemViewBinder<FuncModule, FulaiThorViewHolder<FuncItemLayoutBinding>>() {
+    override fun onBindViewHolder(holder: FulaiThorViewHolder<FuncItemLayoutBinding>, item: FuncModule) {
         holder.binding.tvName.text = item.name
         val iconRes = FulaiThorNavigator.getIconResForSource(item.id)
         // On -1 the icon view is left as it was.
@@ -47,10 +47,10 @@ class FulaiThorAdapter(
         }
     }
 
-    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): FulaiThorViewHolder<ItemFeatureCardBinding> {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): FulaiThorViewHolder<FuncItemLayoutBinding> {
         // attachToRoot is false because RecyclerView adds the view itself.
-        val binding = DataBindingUtil.inflate<ItemFeatureCardBinding>(
-            LayoutInflater.from(context), R.layout.item_feature_card, parent, false
+        val binding = DataBindingUtil.inflate<FuncItemLayoutBinding>(
+            LayoutInflater.from(context), R.layout.fulai_func_item_layout, parent, false
         )
         if (useAbelFont) {
             // The font is loaded once per created holder, not on every bind.

@@ -19,8 +19,8 @@ import ads.ExpressFragmentAds
 import app.home.BaseBindingFragment
 import clean.CleanItem
 import app.clean.CleanType
-import databinding.FragmentThorHomeBinding
-import databinding.ItemFunctionBinding
+import app.databinding2.FragmentThorLayoutBinding
+import app.databinding2.CleanItemLayoutBinding
 import dialog.PermissionDialog
 import event.EventParams
 import event.EventTracker
@@ -55,7 +55,7 @@ import ru.noties.scrollable.CanScrollVerticallyDelegate
 import ru.noties.scrollable.ScrollableLayout
 
 class FulaiThorHomeFragment :
-    BaseBindingFragment<MainViewModel, FragmentThorHomeBinding>() {
+    BaseBindingFragment<MainViewModel, FragmentThorLayoutBinding>() {
 
     /**
      * rootView is null until adViewListener receives the ad view, so the layout reports no inner
@@ -89,7 +89,7 @@ class FulaiThorHomeFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_thor_home
+        return R.layout.fulai_fragment_thor_layout
     }
 
     override fun getModelClass(): Class<MainViewModel> {
@@ -524,10 +524,10 @@ class FulaiThorHomeFragment :
     }
 
     inner class FunctionBinder :
-        ItemViewBinder<CleanItem, BindingHolder<ItemFunctionBinding>>() {
+        ItemViewBinder<CleanItem, BindingHolder<CleanItemLayoutBinding>>() {
 
         override fun onBindViewHolder(
-            holder: BindingHolder<ItemFunctionBinding>,
+            holder: BindingHolder<CleanItemLayoutBinding>,
             item: CleanItem
         ) {
             holder.binding.ivIcon.setImageResource(item.iconRes)
@@ -592,10 +592,10 @@ class FulaiThorHomeFragment :
         override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-        ): BindingHolder<ItemFunctionBinding> {
-            val binding = DataBindingUtil.inflate<ItemFunctionBinding>(
+        ): BindingHolder<CleanItemLayoutBinding> {
+            val binding = DataBindingUtil.inflate<CleanItemLayoutBinding>(
                 LayoutInflater.from(context),
-                R.layout.Card_LateralVirus,
+                R.layout.fulai_clean_item_layout,
                 parent,
                 false
             )
