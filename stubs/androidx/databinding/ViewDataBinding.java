@@ -125,7 +125,7 @@ public abstract class ViewDataBinding {
         return result;
     }
 
-    /** Layouts included in a binding layout; the project's bindings include none. */
+    /** Layouts included in a binding layout; the project's bindings bind their includes themselves. */
     protected static class IncludedLayouts {
     }
 }
