@@ -1,0 +1,96 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base of the app's fragments: inflates the data-binding layout getLayoutId(), takes the
+ * ViewModel of getViewModelClass() from the activity (so the fragments of one screen and the
+ * screen share it), then calls the init hook once the view exists.
+ */
+public abstract class BaseBindingFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
+    private B binding;
+    private VM viewModel;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        Class<VM> viewModelClass = getViewModelClass();
+        if (viewModelClass != null) {
+            viewModel = new ViewModelProvider(requireActivity()).get(viewModelClass);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initViews();
+        setupViews();
+        onViewReady();
+        initData();
+    }
+
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    public Class<VM> getViewModelClass() {
+        return getModelClass();
+    }
+
+    public Class<VM> getModelClass() {
+        return getBindingClass();
+    }
+
+    public Class<VM> getBindingClass() {
+        return null;
+    }
+
+    public B getBinding() {
+        return binding;
+    }
+
+    public B getDataBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    public VM getVm() {
+        return viewModel;
+    }
+
+    protected void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void setupViews() {
+    }
+
+    protected void onViewReady() {
+    }
+
+    protected void initData() {
+    }
+}
