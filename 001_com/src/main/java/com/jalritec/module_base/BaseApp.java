@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import com.braneto.server.ctspeed.FulaiModuleAppInit;
 import com.google.protobuf.nano.MessageNano;
 import com.jalritec.wifi_defense.DefenseInit;
+import com.torsavio.library.common.utils.ProcessObservable;
 import com.zenralix.mpsp.nano.PreferenceProto;
 
 import java.util.Map;
@@ -58,6 +59,7 @@ public abstract class BaseApp {
     }
 
     public void createApplication(String processName) {
+        application.registerActivityLifecycleCallbacks(ProcessObservable.instance());
         config = createConfig();
         writePreferences(config.getPreferenceStorage());
         initModules();

@@ -1,0 +1,3 @@
+package com.braneto.server.ctspeed.function.util
+
+typealias ActionGuard = com.torsavio.library.common.utils.ClickUtils
