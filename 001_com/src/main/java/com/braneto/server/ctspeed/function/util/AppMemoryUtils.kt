@@ -18,10 +18,12 @@ object AppMemoryUtils {
         val sizeKB = size / 1024
         if (sizeKB < 1024) return arrayOf(sizeKB.toString(), "KB")
         val sizeMB = sizeKB / 1024
-        if (sizeMB < 1024)
-            return arrayOf((sizeMB * 100 / 100).toString() + "." + (sizeMB * 100 % 100), "MB")
+        if (sizeMB < 1024) {
+            val mb100 = sizeKB * 100 / 1024
+            return arrayOf((mb100 / 100).toString() + "." + "%02d".format(mb100 % 100), "MB")
+        }
         val sizeGB = sizeMB * 100 / 1024
-        return arrayOf((sizeGB / 100).toString() + "." + (sizeGB % 100), "GB")
+        return arrayOf((sizeGB / 100).toString() + "." + "%02d".format(sizeGB % 100), "GB")
     }
 
     /**

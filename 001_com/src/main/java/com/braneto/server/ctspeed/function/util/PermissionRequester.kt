@@ -94,5 +94,14 @@ class PermissionRequester {
             // Read fresh on every call, so a config change applies to the next request.
             return ConfigChecker.isRestricted(PrefsHolder.appConfig)
         }
+
+        // Other names callers use for the requests above.
+        fun requestLocationPermission(activity: Activity, requestCode: Int) = requestLocationForActivity(activity, requestCode)
+        fun requestStoragePermission(activity: Activity, requestCode: Int) = requestStorageForActivity(activity, requestCode)
+        fun requestAuthority(fragment: Fragment, requestCode: Int) = requestLocationForFragment(fragment, requestCode)
+        fun requestOverlayPermission(fragment: Fragment, requestCode: Int) = requestLocationForFragment(fragment, requestCode)
+        fun requestAuthorityActivity(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
+        fun requestUsagePermission(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
+        fun isStorageOnly() = shouldSkipPhoneState()
     }
 }

@@ -76,7 +76,7 @@ class FulaiApplyPermissionGuideActivity : AppCompatActivity() {
          */
         private fun finishIfPermissionGranted() {
             hide()
-            val activity = context as AppCompatActivity
+            val activity = getContext() as AppCompatActivity
             if (SystemInfo.u(activity)) {
                 activity.finish()
             }
