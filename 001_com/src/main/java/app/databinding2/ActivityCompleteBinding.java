@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ru.noties.scrollable.ScrollableLayout;
+
 /**
  * Binding of layout fulai_activity_complete: the completion page (FulaiNewRecommandActivity).
- * scrollLayout is typed FrameLayout until the ru.noties.scrollable stand-in exists.
  */
 public class ActivityCompleteBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds = ids(
@@ -27,7 +28,7 @@ public class ActivityCompleteBinding extends PlainLayoutBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final FrameLayout scrollLayout;
+    public final ScrollableLayout scrollLayout;
     @NonNull
     public final View headerLayout;
     @NonNull
@@ -66,7 +67,7 @@ public class ActivityCompleteBinding extends PlainLayoutBinding {
     private ActivityCompleteBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, bindings);
         titleView = (TextView) bindings[1];
-        scrollLayout = (FrameLayout) bindings[2];
+        scrollLayout = (ScrollableLayout) bindings[2];
         headerLayout = (View) bindings[3];
         iconBackground = (View) bindings[4];
         iconView = (View) bindings[5];
