@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.torsavio.library.common.utils.PermissionsUtil
+import com.torsavio.library.common.utils.UsageStatsPermissionChecker
 import configcheck.ConfigChecker
 import prefs.PrefsHolder
 
@@ -103,5 +104,8 @@ class PermissionRequester {
         fun requestAuthorityActivity(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
         fun requestUsagePermission(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
         fun isStorageOnly() = shouldSkipPhoneState()
+
+        /** Whether usage access (the intro dialog's usage item) is granted already. */
+        fun hasPermission() = UsageStatsPermissionChecker.hasUsageStatsPermission(PrefsHolder.appConfig)
     }
 }

@@ -36,7 +36,7 @@ class FulaiThorAdapter(
         if (!TextUtils.isEmpty(item.content)) {
             holder.binding.tvContent.text = item.content
             // Ids 4114 and 7 and disabled modules get 12sp text; all others get 16sp.
-            if (item.id == 4114 || item.id == 7 || !item.isEnable()) {
+            if (item.id == 4114 || item.id == 7 || !item.isEnable) {
                 holder.binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             } else {
                 holder.binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
