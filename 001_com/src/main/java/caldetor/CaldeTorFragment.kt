@@ -71,7 +71,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         binding.toolbar.tvTitle.text = getString(if (cleanType == TYPE_DOU_YIN) R.string.str_douyin_clean else R.string.ks_clean)
         binding.ivIcon.setImageResource(if (cleanType == TYPE_DOU_YIN) R.drawable.ic_douyin_clean else R.drawable.ic_kuaishou_clean)
         binding.layoutResult.visibility = View.GONE
-        binding.lottieView.s()
+        binding.lottieView.playAnimation()
 
         binding.btnClean.setOnClickListener { onScanClick(it) }
         startScan()
@@ -237,9 +237,9 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         binding.layoutInfo.alpha = 0.0f
         binding.lottieView.apply {
             setAnimation(R.raw.lottie_clean_scanning)
-            q(true)
+            loop(true)
             setImageAssetsFolder("video_clean")
-            s()
+            playAnimation()
         }
         binding.lottieView.alpha = 1.0f
 
@@ -273,7 +273,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
             cleanSize = selectedCount.toString()
             unit = "个"
             //数据瞄点
-            FulaiThorViewModelManager.instanceLazy.repository.recordCaldeTor(selectedCount)
+            FulaiThorViewModelManager.instance.getRepository().addVideoCount(selectedCount)
         } else {
             cleanSize = ""
             unit = ""
@@ -282,7 +282,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         // If the activity is invalid, no finish page opens and the activity is not finished.
         if (SystemInfo.isActivityValid(activity)) {
             // 跳转到完成页面
-            FulaiNewRecommandActivity.launcher.startRecommend(
+            FulaiNewRecommandActivity.startRecommend(
                 requireActivity(),
                 title,
                 subTitle,

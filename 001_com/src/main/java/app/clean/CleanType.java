@@ -22,20 +22,17 @@ public final class CleanType {
     public static final ArrayList<CleanItem> items;
 
     static {
-        // Default-argument constructor: mask 32 leaves the sixth argument at its default
         items = CollectionsKt.arrayListOf(new CleanItem[]{
-                new CleanItem(memoryBoostType, "内存加速", 2114453675, "", Color.parseColor("#1408C3B6"), false, 32, null),
-                new CleanItem(wifiOptimizeType, "WiFi优化", 2114453685, "检测最佳信道", Color.parseColor("#14FFAD29"), false, 32, null),
-                new CleanItem(virusKillType, "病毒查杀", 2114453683, "", Color.parseColor("#149851F7"), false, 32, null),
+                new CleanItem(memoryBoostType, "内存加速", 2114453675, "", Color.parseColor("#1408C3B6"), false),
+                new CleanItem(wifiOptimizeType, "WiFi优化", 2114453685, "检测最佳信道", Color.parseColor("#14FFAD29"), false),
+                new CleanItem(virusKillType, "病毒查杀", 2114453683, "", Color.parseColor("#149851F7"), false),
                 new CleanItem(
                         junkCleanType,
                         "垃圾清理",
                         2114453673,
                         "",
                         Color.parseColor("#14F77163"),
-                        false,
-                        32,
-                        null
+                        false
                 ),
                 new CleanItem(
                         weChatCleanType,
@@ -43,9 +40,7 @@ public final class CleanType {
                         2114453684,
                         "",
                         Color.parseColor("#1400CC63"),
-                        false,
-                        32,
-                        null
+                        false
                 ),
                 new CleanItem(
                         speakerClearType,
@@ -53,9 +48,7 @@ public final class CleanType {
                         2114453669,
                         "扬声器堵塞",
                         Color.parseColor("#143D89FD"),
-                        false,
-                        32,
-                        null
+                        false
                 )
         });
     }

@@ -5,12 +5,12 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
 
 /**
- * Reading data calls loadDocs every time, then returns the shared doc LiveData.
+ * Reading data calls loadDocuments every time, then returns the shared doc LiveData.
  */
 class DocSource : LiveDataProvider<List<Medium>> {
     override val data: LiveData<List<Medium>>
         get() {
-            FileDataProvider.getInstance().loadDocs()
-            return FileDataProvider.getInstance().getDocLiveData()
+            FileDataProvider.getInstance().loadDocuments()
+            return FileDataProvider.getInstance().getDocumentLiveData()
         }
 }

@@ -69,7 +69,7 @@ class MediaCleanViewModel : ViewModel() {
                 }
             }
 
-            FileDataProvider.getInstance().getDocLiveData().value?.takeIf { it.isNotEmpty() }?.let {
+            FileDataProvider.getInstance().getDocumentLiveData().value?.takeIf { it.isNotEmpty() }?.let {
                 FileGroup(
                     "media_type_doc",
                     ArrayList(it.subList(0, minOf(4, it.size))),
@@ -169,7 +169,7 @@ class MediaCleanViewModel : ViewModel() {
                 }
             }
             7 -> {
-                val isEnable = PowerSaveManager.isPowerSaveDue()
+                val isEnable = PowerSaveManager.INSTANCE.isPowerSaveDue()
 
                 if (item.isEnable != isEnable) {
                     // Shows 15–24% when due.
@@ -266,7 +266,7 @@ class MediaCleanViewModel : ViewModel() {
                 updateMediumGroup(FileDataProvider.getInstance().getAudioLiveData(), mediaType)
             }
             "media_type_doc" -> {
-                updateMediumGroup(FileDataProvider.getInstance().getDocLiveData(), mediaType)
+                updateMediumGroup(FileDataProvider.getInstance().getDocumentLiveData(), mediaType)
             }
             "media_type_bigfile" -> {
                 updateMediumGroup(FileDataProvider.getInstance().getBigFileLiveData(), mediaType)

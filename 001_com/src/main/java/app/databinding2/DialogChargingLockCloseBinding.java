@@ -1,17 +1,28 @@
 package app.databinding2;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/**
- * Binding of layout fulai_dialog_charging_lock_close; no view of it is read, so it holds the root
- * only.
- */
+/** Binding of layout fulai_dialog_charging_lock_close: the dialog confirming that charge protection goes off (ChargeProtectConfirmDialog). */
 public class DialogChargingLockCloseBinding extends PlainLayoutBinding {
+    private static final SparseIntArray sViewsWithIds = ids(R.id.btn_cancel, R.id.btn_confirm);
+
+    @NonNull
+    public final View btnCancel;
+    @NonNull
+    public final View btnConfirm;
+
     public DialogChargingLockCloseBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, bind(component, root, null));
+        this(component, root, bind(component, root, sViewsWithIds));
+    }
+
+    private DialogChargingLockCloseBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, bindings);
+        btnCancel = (View) bindings[1];
+        btnConfirm = (View) bindings[2];
     }
 }

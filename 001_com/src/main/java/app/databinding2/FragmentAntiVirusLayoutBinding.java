@@ -8,16 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.braneto.server.ctspeed.ui.widget.FulaiRoundProgressBar;
+
 /**
- * Binding of layout fulai_fragment_anti_virus_layout: the virus scan progress. progressView is
- * typed View until FulaiRoundProgressBar compiles.
+ * Binding of layout fulai_fragment_anti_virus_layout: the virus scan progress.
  */
 public class FragmentAntiVirusLayoutBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds = ids(
             R.id.progress_view, R.id.tv_progress, R.id.tv_scanning_item, R.id.tv_count);
 
     @NonNull
-    public final View progressView;
+    public final FulaiRoundProgressBar progressView;
     @NonNull
     public final TextView tvProgress;
     @NonNull
@@ -31,7 +32,7 @@ public class FragmentAntiVirusLayoutBinding extends PlainLayoutBinding {
 
     private FragmentAntiVirusLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, bindings);
-        progressView = (View) bindings[1];
+        progressView = (FulaiRoundProgressBar) bindings[1];
         tvProgress = (TextView) bindings[2];
         tvScanningItem = (TextView) bindings[3];
         tvCount = (TextView) bindings[4];

@@ -1,17 +1,30 @@
 package app.databinding2;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/**
- * Binding of layout fulai_item_memory_accelerate; no view of it is read, so it holds the root
- * only.
- */
+/** Binding of layout fulai_item_memory_accelerate: one running app, its icon and name. */
 public class ItemMemoryAccelerateBinding extends PlainLayoutBinding {
+    private static final SparseIntArray sViewsWithIds = ids(R.id.iv_icon, R.id.tv_name);
+
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final TextView tvName;
+
     public ItemMemoryAccelerateBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, bind(component, root, null));
+        this(component, root, bind(component, root, sViewsWithIds));
+    }
+
+    private ItemMemoryAccelerateBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, bindings);
+        ivIcon = (ImageView) bindings[1];
+        tvName = (TextView) bindings[2];
     }
 }

@@ -2,7 +2,6 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.braneto.server.ctspeed.ui.widget.FulaiCommonButton;
+import com.braneto.server.ctspeed.ui.widget.FulaiPowerItem;
 
 /**
  * Binding of layout fulai_activity_battery_check: the battery check screen
- * (FulaiBatteryCheckActivity). The power items are typed LinearLayout until FulaiPowerItem
- * compiles.
+ * (FulaiBatteryCheckActivity).
  */
 public class PowerPanelBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds = ids(
@@ -39,17 +38,17 @@ public class PowerPanelBinding extends PlainLayoutBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final LinearLayout powerItem1;
+    public final FulaiPowerItem powerItem1;
     @NonNull
-    public final LinearLayout powerItem2;
+    public final FulaiPowerItem powerItem2;
     @NonNull
-    public final LinearLayout powerItem3;
+    public final FulaiPowerItem powerItem3;
     @NonNull
-    public final LinearLayout powerItem4;
+    public final FulaiPowerItem powerItem4;
     @NonNull
-    public final LinearLayout powerItem5;
+    public final FulaiPowerItem powerItem5;
     @NonNull
-    public final LinearLayout powerItem6;
+    public final FulaiPowerItem powerItem6;
     @NonNull
     public final FulaiCommonButton commonButton;
 
@@ -66,12 +65,12 @@ public class PowerPanelBinding extends PlainLayoutBinding {
         valueText = (TextView) bindings[5];
         contentLayout = (View) bindings[6];
         titleText = (TextView) bindings[7];
-        powerItem1 = (LinearLayout) bindings[8];
-        powerItem2 = (LinearLayout) bindings[9];
-        powerItem3 = (LinearLayout) bindings[10];
-        powerItem4 = (LinearLayout) bindings[11];
-        powerItem5 = (LinearLayout) bindings[12];
-        powerItem6 = (LinearLayout) bindings[13];
+        powerItem1 = (FulaiPowerItem) bindings[8];
+        powerItem2 = (FulaiPowerItem) bindings[9];
+        powerItem3 = (FulaiPowerItem) bindings[10];
+        powerItem4 = (FulaiPowerItem) bindings[11];
+        powerItem5 = (FulaiPowerItem) bindings[12];
+        powerItem6 = (FulaiPowerItem) bindings[13];
         commonButton = (FulaiCommonButton) bindings[14];
     }
 }

@@ -30,7 +30,7 @@ class LockerAppsAdapter(private val listener: EventHandler) : ItemViewBinder<App
         inflater: LayoutInflater,
         parent: ViewGroup,
     ): AppViewHolder {
-        val view = inflater.inflate(R.layout.func_function_direction, parent, false)
+        val view = inflater.inflate(R.layout.fulai_item_first_app, parent, false)
         return AppViewHolder(view)
     }
 

@@ -33,7 +33,7 @@ import java.util.Locale
  * Lists the collected notifications when any were counted. Otherwise it forwards to the finish
  * recommendation and closes the activity.
  */
-class NotificationCollectFragment(private var source: String) : BaseBindingFragment<HomeViewModel, FragmentNotificationCollectBinding>() {
+class NotificationCollectFragment(private var source: String? = null) : BaseBindingFragment<HomeViewModel, FragmentNotificationCollectBinding>() {
 
     override fun getLayoutId() = R.layout.fulai_fragment_notification_collect
 

@@ -17,7 +17,7 @@ import analytics.EventTracker
 import java.util.Locale
 import java.util.Random
 
-class NotificationGuideFragment(private var source: String) :
+class NotificationGuideFragment(private var source: String? = null) :
     BaseBindingFragment<HomeViewModel, FragmentNotificationGuideBinding>() {
 
     private val pageType = 1

@@ -34,6 +34,9 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
     private lateinit var mAdapter: MultiTypeAdapter
     private lateinit var source: String
 
+    /** Set by the first selectedSize emission, the scan result; later ones are the user's picks. */
+    private var scanShown = false
+
     override fun getViewModelClass() = PellaNiaViewModel::class.java
 
     override fun getLayoutId() = R.layout.fulai_fragment_wx_clean_layout
@@ -69,7 +72,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
             )
         }
         binding.llResult.visibility = View.GONE
-        binding.lottieView.s() // 开始播放动画
+        binding.lottieView.playAnimation() // 开始播放动画
         observeViewModel()
         EventTracker.trackEventWithParam("event_wechat_clean_page_show", "source", source)
     }
@@ -78,7 +81,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         if (!SystemInfo.u(activity)) return
         val context = requireActivity()
         if (context is FulaiPellaNiaActivity) {
-            context.onBackClicked()
+            context.onBackPressed()
         }
     }
 
@@ -92,7 +95,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
 
             } else {
                 // The Long byte count is narrowed with toInt() before being recorded.
-                FulaiThorViewModelManager.getInstanceLazy().getRepository()
+                FulaiThorViewModelManager.instance.getRepository()
                     .addWxCount(viewModel.selectedSize().value!!.toInt())
                 startScanAnimation()
                 viewModel.clean(object : ResultCallback<Boolean> {
@@ -103,13 +106,13 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
                             val formatSize = FileSizeUtils.formatSize(
                                 viewModel.selectedSize().value!!, false
                             )
-                            FulaiNewRecommandActivity.Launcher.startRecommend(
+                            FulaiNewRecommandActivity.startRecommend(
                                 requireActivity(),
                                 "微信专清",
                                 "本次清理微信",
                                 formatSize,
-                                type = FulaiCompleteOutRecommendType.WX_CLEAN,
-                                showEvent = "event_wechat_clean_finish_page_show"
+                                recommendType = FulaiCompleteOutRecommendType.WX_CLEAN,
+                                logEvent = "event_wechat_clean_finish_page_show"
                             )
                             // Finish after launching the recommend page, so back navigation does
                             // not return to this fragment.
@@ -169,10 +172,12 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         binding.tvClean.text = resources.getString(R.string.wx_clean_start_with_size, formatSize)
         startEnterAnimation()
 
-        // Runs on every selectedSize emission, including item toggles. It covers types 0x0101
-        // through 0x0111 inclusive, 17 values. Files in every type except 0x0101, 0x0102, 0x0103
-        // and 0x0107 are deselected; those four keep their current state.
-        for (i in 0x0101..0x0111) {
+        // Runs for the scan result only, so later picks stay. It covers types 0x0101 through 0x0111
+        // inclusive, 17 values. Files in every type except 0x0101, 0x0102, 0x0103 and 0x0107 are
+        // deselected; those four keep their current state.
+        val scanResult = !scanShown
+        scanShown = true
+        if (scanResult) for (i in 0x0101..0x0111) {
             val variable: List<WxFileInfo>? = PellaNiaManager.getInstance().getFilesByType(
                 i
             )
@@ -190,15 +195,15 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
             }
         }
 
-        // A zero size waits 1200 ms before switching to the finished page, so the enter animation
-        // has time to show first.
-        if (size == 0L) {
+        // A scan that found nothing to clean waits 1200 ms before switching to the finished page, so
+        // the enter animation has time to show first.
+        if (scanResult && size == 0L) {
             binding.tvClean.postDelayed(
                 {
                     this.showCleanFinished()
                 }, 1200
             )
-        } else {
+        } else if (scanResult) {
             EventTracker.trackEventWithParams(
                 "event_wechat_clean_scan_result", EventParams().put(
                     "status", "need"
@@ -214,12 +219,12 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
                 "status", "clean"
             ).build()
         )
-        FulaiNewRecommandActivity.Launcher.startRecommend(
+        FulaiNewRecommandActivity.startRecommend(
             requireActivity(),
             "微信专清",
             "微信已清理干净",
             " ",
-            type = FulaiCompleteOutRecommendType.WX_CLEAN
+            recommendType = FulaiCompleteOutRecommendType.WX_CLEAN
         )
         // Release the view model before finishing the host activity.
         viewModel.release()
@@ -252,9 +257,9 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         valueAnimator?.start()
 
         binding.lottieView.setAnimation(R.raw.wx_clean_lottie_scan)
-        binding.lottieView.q(true)
+        binding.lottieView.loop(true)
         binding.lottieView.setImageAssetsFolder("wx_clean")
-        binding.lottieView.s()
+        binding.lottieView.playAnimation()
         binding.lottieView.alpha = 1f
         binding.cleaningLayout.alpha = 1f
         binding.resultHeader.alpha = 0f

@@ -63,6 +63,16 @@ public final class PowerSaveManager {
     }
 
     /**
+     * A power saving has run: nothing is due until the six-hour window, counted from now, passes.
+     */
+    public final void markSaved() {
+        prefs.edit().putLong("key_last_save_power_time", System.currentTimeMillis())
+                .putBoolean("key_real_click_save_power", true).apply();
+        allItems.clear();
+        enabledItems.clear();
+    }
+
+    /**
      * Appends to both lists without clearing either. isPowerSaveDue calls this only when allItems
      * is empty.
      */

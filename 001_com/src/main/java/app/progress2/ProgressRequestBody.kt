@@ -3,7 +3,7 @@ package app.progress2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
 
 class ProgressRequestBody(
     private val mRequestBody: RequestBody,
@@ -14,7 +14,7 @@ class ProgressRequestBody(
      * The progress sink is rebuilt on every write, so each attempt counts from zero.
      */
     override fun writeTo(sink: BufferedSink) {
-        val bufferedSink = Okio.buffer(ProgressSink(contentLength(), progressListener, sink))
+        val bufferedSink = ProgressSink(contentLength(), progressListener, sink).buffer()
         mRequestBody.writeTo(bufferedSink)
         // Without this flush, bytes still held in the buffer would miss the progress callback and
         // the wire.

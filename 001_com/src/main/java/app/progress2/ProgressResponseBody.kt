@@ -3,7 +3,7 @@ package app.progress2
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
 
 class ProgressResponseBody(
     private val responseBody: ResponseBody,
@@ -16,7 +16,7 @@ class ProgressResponseBody(
      * callers take the source once.
      */
     override fun source(): BufferedSource {
-        progressSource = Okio.buffer(ProgressSource(contentLength(), progressListener, responseBody.source()))
+        progressSource = ProgressSource(contentLength(), progressListener, responseBody.source()).buffer()
         return progressSource
     }
 

@@ -55,20 +55,20 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                     // otherwise the tap does nothing. Each storage-gated entry passes its own
                     // request code, 1 to 5.
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.start(context, 17, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, 17, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 3)
+                        showSecondaryAuthorityDialog(context, 2)
                     }
                 }
 
                 FulaiCompleteOutRecommendType.KUAI_SHOU -> {
                     EventTracker.onEventWithParams("event_kuaishou_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.start(context, 18, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, 18, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 2)
+                        showSecondaryAuthorityDialog(context, 3)
                     }
                 }
 
@@ -97,14 +97,14 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
 
                 FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> {
                     EventTracker.onEventWithParams("event_powerful_acceleration_click", params.build())
-                    FulaiAccelerateActivity.start(context, "finish_page", homeFlag = FulaiThorHomeFragment.homeFlag())
+                    FulaiAccelerateActivity.start(context, "finish_page", homeFlag = FulaiThorHomeFragment.accelerateScore)
                     finishActivity(context)
                 }
 
                 // No event is logged for this entry.
                 FulaiCompleteOutRecommendType.VIDEO_CLEAN -> {
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.start(context, 16, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, 16, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
                         showSecondaryAuthorityDialog(context, 4)
@@ -141,13 +141,13 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
 
                 FulaiCompleteOutRecommendType.PHONE_MANAGER -> {
                     EventTracker.onEventWithParams("event_phone_butler_click", params.build())
-                    FulaiPhoneManagerActivity.start(context, "finish_page", FulaiThorHomeFragment.homeFlag())
+                    FulaiPhoneManagerActivity.launch(context, "finish_page", FulaiThorHomeFragment.phoneScore)
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.POWER_SAVE -> {
                     EventTracker.onEventWithParams("event_phone_battery_saving_click", params.build())
-                    FulaiPowerSavingActivity.start(context, "finish_page")
+                    FulaiPowerSavingActivity.launch(context, "finish_page")
                     finishActivity(context)
                 }
 

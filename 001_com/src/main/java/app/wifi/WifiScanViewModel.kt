@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.torsavio.library.function.wifi.channel.ChannelInfo
 import com.torsavio.library.function.wifi.channel.ChannelUsage
 import com.torsavio.library.function.wifi.channel.WiFiBand
+import java.util.Locale
 import java.util.Random
 
 class WifiScanViewModel : ViewModel() {
@@ -15,7 +16,7 @@ class WifiScanViewModel : ViewModel() {
 
     private fun loadChannels(
         band: WiFiBand, countryCode: String?
-    ) = band.getWiFiChannels().channelsFor(countryCode)
+    ) = band.getWiFiChannels().channelsFor(countryCode ?: Locale.getDefault().country)
 
     private fun filterResultsInChannel(
         results: List<ScanResult>,
@@ -71,21 +72,21 @@ class WifiScanViewModel : ViewModel() {
 
         var bestChannel24 = -1
         var total24 = 0
-        // The total only decides whether 2.4 GHz had any matching result. The pick is always the
-        // first listed channel, whatever the per-channel counts are.
+        // The total only decides whether 2.4 GHz had any matching result. The pick is the channel
+        // with the fewest access points (the first of them on a tie).
         result24G.forEach { total24 += it.count() }
-        //2.4G有信号时取列表中的第一个信道
+        //2.4G有信号时取接入点最少的信道
         if (total24 != 0 && result24G.isNotEmpty()) {
-            bestChannel24 = result24G[0].channel().channelNumber()
+            bestChannel24 = result24G.minBy { it.count() }.channel().channelNumber()
         }
 
 
         var bestChannel5 = -1
         var total5 = 0
         result5G.forEach { total5 += it.count() }
-        //5G有信号时取列表中的第一个信道
+        //5G有信号时取接入点最少的信道
         if (total5 != 0 && result5G.isNotEmpty()) {
-            bestChannel5 = result5G[0].channel().channelNumber()
+            bestChannel5 = result5G.minBy { it.count() }.channel().channelNumber()
         }
 
         //优先选择5G

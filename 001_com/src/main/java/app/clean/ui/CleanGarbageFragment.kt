@@ -28,6 +28,9 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
 
     private var adapter: GarbageGroupAdapter? = null
 
+    /** The items the adapter shows (those with a size), which the item taps index. */
+    private var shownItems: List<List<GarbageItem>> = emptyList()
+
     private fun viewModelOf() = viewModel
 
     private fun reportScanResult() {
@@ -104,6 +107,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
 
                         index++
                     }
+                    shownItems = expandItemBeans
                     adapter?.setChildItems(expandItemBeans)
                 }
 
@@ -130,7 +134,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
                     return@setOnClickListener
                 }
                 if (activity is FulaiGarbageCleanActivity) {
-                    (activity as FulaiGarbageCleanActivity).showFragment(CleanProgressFragment.FACTORY.newInstance())
+                    (activity as FulaiGarbageCleanActivity).showFragment(CleanProgressFragment.newInstance())
                 }
             }
             EventTracker.onEvent("event_trash_clean_scan_click")
@@ -172,7 +176,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
         if (groups == null || children == null) return
 
         //child状态切换
-        viewModel.toggleChild(groupIndex, childIndex)
+        viewModel.toggleChild(groupIndex, children[groupIndex].indexOf(shownItems[groupIndex][childIndex]))
 
         adapter?.let {
             it.notifyDataSetChanged()

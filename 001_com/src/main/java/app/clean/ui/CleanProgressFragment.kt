@@ -89,7 +89,7 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
         context?.let {
             // A missing extra reads as null and is passed as false.
             val extraLaunchSplash = arguments?.getBoolean("extra_launch_splash")
-            FulaiNewRecommandActivity.launcher.startRecommend(
+            FulaiNewRecommandActivity.startRecommend(
                 it,
                 it.resources.getString(R.string.clean_final_title),
                 it.resources.getString(R.string.text_clean_result_boot_clean),
@@ -104,7 +104,7 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
             // The stored count and the repository both get the starting total, matching the size
             // shown on the result screen.
             CommonPrefs.putLong3("pre_garbage_clean_time", System.currentTimeMillis())
-            FulaiThorViewModelManager.getInstanceLazy().repository.onGarbageCleaned(garbageSize)
+            FulaiThorViewModelManager.instance.getRepository().addTrashCount(garbageSize)
             CommonPrefs.putLong3("pre_garbage_clean_count", garbageSize)
             // The host activity closes once the result screen is launched.
             activity?.finish()

@@ -74,7 +74,7 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
                 if (ClickUtils.getInstance()!!.isFastClick(it)) {
                     return@setOnClickListener
                 }
-                itemClickListener?.onItemClick(this, adapterPosition)
+                itemClickListener?.onChildClicked(this, adapterPosition)
             }
         }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.braneto.server.ctspeed.FulaiModuleAppInit;
 import com.google.protobuf.nano.MessageNano;
+import com.jalritec.module_wifi_speed.WifiSpeedModule;
 import com.jalritec.wifi_defense.DefenseInit;
 import com.torsavio.library.common.utils.ProcessObservable;
 import com.zenralix.mpsp.nano.PreferenceProto;
@@ -69,6 +70,7 @@ public abstract class BaseApp {
     public void initModules() {
         new FulaiModuleAppInit().onInitModule(application);
         new DefenseInit().onInitModule(application);
+        new WifiSpeedModule().onInitModule(application);
     }
 
     public abstract BaseAppConfig createConfig();

@@ -28,6 +28,10 @@ class SpeedTestViewModel : ViewModel() {
      * Used as the download URL; when empty no request is made.
      */
     var name = ""
+    /**
+     * Host pinged after a good download; a setting like the two URLs, this machine by default.
+     */
+    var pingHost = "127.0.0.1"
 
     fun testDownload() {
 
@@ -158,7 +162,7 @@ class SpeedTestViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.Default) {
 
-            val ret = PingUtil.pingHostOf("www.baidu.com")
+            val ret = PingUtil.pingHostOf(pingHost)
 
             withContext(Dispatchers.Main) {
 

@@ -3,8 +3,12 @@ package com.jalritec.wifi_defense.utils
 import com.jalritec.wifi_defense.DefenseInit
 import network.mac.MacVendor
 import java.io.IOException
+import java.util.Locale
 
-/** The MAC-prefix vendor table, read from the asset "mac_vendor.txt" (lines prefix:name:level). */
+/**
+ * The MAC-prefix vendor table, read from the asset "mac_vendor.txt" (lines prefix:name:level; the
+ * prefix is the first three bytes in hex, no separators, upper case).
+ */
 object MacVendorHelper {
     val vendors = HashMap<String, MacVendor>()
 
@@ -12,7 +16,11 @@ object MacVendorHelper {
         try {
             DefenseInit.appContext.assets.open("mac_vendor.txt").use { ConfigLoader.loadConfig(vendors, it) }
         } catch (e: IOException) {
-            // No table in this build: the map stays empty.
+            // Without the table the map stays empty.
         }
     }
+
+    /** The vendor of a MAC address ("b8:27:eb:…" or "B8-27-EB-…"), null when its prefix is unknown. */
+    fun vendorOf(mac: String): MacVendor? =
+        vendors[mac.filter { it.isLetterOrDigit() }.take(6).uppercase(Locale.US)]
 }

@@ -8,20 +8,35 @@ class ClickUtils private constructor() {
 
     fun isFastClick(view: View?): Boolean = !accept()
 
-    fun isBlocked(view: View?) = isFastClick(view)
+    /**
+     * The launch guard (the LaunchGuard and LaunchChecker names): a launch within 500 ms of the
+     * last accepted launch. The tap that asks for the launch does not block it.
+     */
+    fun isBlocked(view: View?): Boolean = !acceptLaunch()
 
-    fun shouldBlock(view: View?) = isFastClick(view)
+    fun shouldBlock(view: View?) = isBlocked(view)
 
     companion object {
         private const val INTERVAL_MS = 500L
         private val shared = ClickUtils()
         private var lastAccepted = 0L
+        private var lastWasLaunch = false
 
         @Synchronized
         private fun accept(): Boolean {
             val now = SystemClock.elapsedRealtime()
             if (lastAccepted != 0L && now - lastAccepted < INTERVAL_MS) return false
             lastAccepted = now
+            lastWasLaunch = false
+            return true
+        }
+
+        @Synchronized
+        private fun acceptLaunch(): Boolean {
+            val now = SystemClock.elapsedRealtime()
+            if (lastWasLaunch && lastAccepted != 0L && now - lastAccepted < INTERVAL_MS) return false
+            lastAccepted = now
+            lastWasLaunch = true
             return true
         }
 

@@ -44,7 +44,7 @@ open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityClean
     override fun initView() {
         val loadAnimation = AnimationUtils.loadAnimation(this, R.animator.anim_fulai_fullscreen_ad)
         getBinding().loadingView.startAnimation(loadAnimation)
-        intent?.getStringExtra(KEY_AD_PAGE_NAME)?.let(::loadAd)
+        intent?.getStringExtra(KEY_AD_PAGE_NAME)?.let(::loadAd) ?: finishAndNavigate()
     }
 
     override fun getViewModelClass(): Class<HomeViewModel> {
@@ -107,6 +107,8 @@ open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityClean
                                     onAdClosed()
                                 }
                             })
+                        } else {
+                            return onAdClosed()
                         }
                         ad?.show(this@FulaiFullScreenAdActivity)
                         // These KS formats return without a dismiss callback; finish on the next resume
@@ -124,6 +126,8 @@ open class FulaiFullScreenAdActivity : BaseActivity<HomeViewModel, ActivityClean
                     }
                 })
                 unifiedInterstitial.load()
+            } else {
+                finishAndNavigate()
             }
         } else {
             finishAndNavigate()

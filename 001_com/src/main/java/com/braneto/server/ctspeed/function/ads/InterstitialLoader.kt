@@ -32,13 +32,13 @@ class InterstitialLoader private constructor() {
      */
     fun showInterstitial(activity: Activity?, pageKey: String?, callback: l<g>) {
         // 检查广告开关
-        if (!PageAdManager.isAdEnabled(pageKey)) return
+        if (!PageAdManager.isAdEnabled(pageKey)) return callback.c(null)
 
         // 获取广告对象
-        val standaloneAd: m = c.b().c(pageKey) ?: return
+        val standaloneAd: m<g> = c.b().c(pageKey) ?: return callback.c(null)
 
-        // Reached only when the switch is on and an ad object exists; the earlier returns never
-        // call the callback.
+        // Reached only when the switch is on and an ad object exists; the earlier returns report
+        // a failed load (c(null)) to the callback.
         if (!standaloneAd.b()) {
             standaloneAd.c(activity)
         }

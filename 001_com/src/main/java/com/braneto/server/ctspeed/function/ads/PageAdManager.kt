@@ -16,6 +16,7 @@ import s5.l
  * - 管理页面广告的展示、预加载、间隔控制
  */
 object PageAdManager {
+    val instance get() = this
 
     /**
      * 展示页面广告

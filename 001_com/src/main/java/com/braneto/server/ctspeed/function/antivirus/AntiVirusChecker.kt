@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import app.config.AppConfig
 import com.zenralix.matrix.HttpClient
 import app.core.CtSpeedApp
+import com.braneto.server.ctspeed.function.util.ServerUrls
 import nano.CheckVirus.AppInfo
 import nano.CheckVirus.CheckVirusRequest
 import nano.CheckVirus.CheckVirusResponse
@@ -49,7 +50,7 @@ object AntiVirusChecker {
         request.appInfos = appInfoList.toTypedArray()
         return HttpClient.sendProtoPlainRequest2(
             app,
-            "https://virus-check.example/cm/check-virus",
+            ServerUrls.get(app, ServerUrls.VIRUS_CHECK, "https://virus-check.example/cm/check-virus"),
             request,
             CheckVirusResponse::class.java
         ).payload as CheckVirusResponse

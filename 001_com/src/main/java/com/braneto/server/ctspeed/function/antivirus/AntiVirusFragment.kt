@@ -1,6 +1,8 @@
 package com.braneto.server.ctspeed.function.antivirus
 
+import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import analytics.EventParams
 import analytics.EventTracker
 import app.home.BaseBindingFragment
@@ -8,6 +10,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
+import app.databinding2.ItemAntiVirusResultBinding
 import app.databinding2.RecyclerTextListBinding
 import app.prefs.CommonPrefs
 
@@ -27,6 +30,7 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
      * fires at once, before that.
      */
     override fun initViews() {
+        showVirusList()
         if (context != null) {
             getBinding().tvStatus?.postDelayed({
                 navigateToResult()
@@ -47,6 +51,30 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
         EventTracker.logEventWithParams("event_antivirus_scan_result", params.build())
     }
 
+    /** "Safe" when the virus check flagged no app, else how many it flagged. */
+    private fun statusText(): String {
+        val count = getViewModel().getVirusList().value?.size ?: 0
+        return if (count == 0) "您的手机已经很安全了" else "发现${count}个风险应用"
+    }
+
+    /** The apps the virus check flagged, each with its icon and name, under the status text. */
+    private fun showVirusList() {
+        getBinding().tvStatus.text = statusText()
+        val pm = requireContext().packageManager
+        for (app in getViewModel().getVirusList().value.orEmpty()) {
+            val item = DataBindingUtil.inflate<ItemAntiVirusResultBinding>(
+                layoutInflater, R.layout.fulai_item_anti_virus_result, getBinding().llVirusList, true
+            )
+            val info = try {
+                pm.getApplicationInfo(app.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+            item.ivIcon.setImageDrawable(info?.loadIcon(pm))
+            item.tvName.text = info?.loadLabel(pm) ?: app.packageName
+        }
+    }
+
     /**
      * Does nothing once the fragment is detached and context is null. finish() only schedules the
      * close, so the prefs below are still written.
@@ -57,13 +85,13 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
             FulaiNewRecommandActivity.startRecommend(
                 ctx,
                 finishHint,
-                "您的手机已经很安全了",
+                statusText(),
                 "",
-                type = FulaiCompleteOutRecommendType.ANTIVIRUS,
-                pageShowEventName = "event_antivirus_finish_page_show",
-                posName = arguments?.getString("source"),
-                pageCloseEventName = "event_antivirus_finish_page_close",
-                fromHome = false
+                recommendType = FulaiCompleteOutRecommendType.ANTIVIRUS,
+                logEvent = "event_antivirus_finish_page_show",
+                source = arguments?.getString("source"),
+                closeLogEvent = "event_antivirus_finish_page_close",
+                splash = false
             )
             activity?.finish()
             CommonPrefs.putLong("pre_anti_virus_time", System.currentTimeMillis())

@@ -24,7 +24,7 @@ import app.event.EventTracker
 import app.exitdialog.ExitDialogHelper
 import app.net.NetworkUtils
 import app.prefs.CommonPrefs
-import dialog.FulaiStopConfirmDialog
+import dialog.StopConfirmDialog as FulaiStopConfirmDialog
 import java.util.concurrent.TimeUnit
 
 open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiVirusBinding>() {
@@ -84,11 +84,11 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
                     cxt,
                     cxt.getString(R.string.ct_desc_result_recommond_title_yinsi),
                     cxt.getString(R.string.ct_desc_pager_recommend_type_antivirus),
-                    type = FulaiCompleteOutRecommendType.ANTIVIRUS,
-                    showEvent = "event_antivirus_finish_page_show",
+                    recommendType = FulaiCompleteOutRecommendType.ANTIVIRUS,
+                    logEvent = "event_antivirus_finish_page_show",
                     source = source,
-                    closeEvent = "event_antivirus_finish_page_close",
-                    launchSplash = launchSplash
+                    closeLogEvent = "event_antivirus_finish_page_close",
+                    splash = launchSplash
                 )
             }
             return true

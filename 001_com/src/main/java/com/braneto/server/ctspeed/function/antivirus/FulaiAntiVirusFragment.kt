@@ -19,7 +19,7 @@ class FulaiAntiVirusFragment :
 
     override fun initView() {
         context?.let { ctx ->
-            getBinding().progressView.progressPadding = SystemInfo.dpToPx(ctx, 2)
+            getBinding().progressView.setProgressPadding(SystemInfo.dpToPx(ctx, 2))
         }
         observeViewModel()
     }
@@ -27,7 +27,7 @@ class FulaiAntiVirusFragment :
     private fun observeViewModel() {
         getViewModel().getProgressData().observe(this) { progress ->
             progress?.let {
-                getBinding().progressView.progress = it
+                getBinding().progressView.setProgress(it)
                 // For example, 42 shows as "42%".
                 getBinding().tvProgress.setText("%d%%".format(it))
 
@@ -60,11 +60,12 @@ class FulaiAntiVirusFragment :
         // 后台请求病毒检测结果
         GlobalScope.launch(Dispatchers.IO) {
             // This runs in GlobalScope, not tied to this fragment, so it keeps running after the
-            // page closes. Failures are only printed and never reach the scan UI.
+            // page closes. A failure is printed and ends the check with no virus found.
             try {
-                AntiVirusChecker.requestVirusCheck()
+                getViewModel().setVirusResponse(AntiVirusChecker.requestVirusCheck())
             } catch (e: Exception) {
                 e.printStackTrace()
+                getViewModel().setVirusResponse(null)
             }
         }
         // 上报扫描页面展示事件

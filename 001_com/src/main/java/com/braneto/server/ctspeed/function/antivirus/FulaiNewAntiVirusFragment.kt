@@ -34,6 +34,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
 
     private var startTime = 0L
 
+    @Volatile
     private var scanFinished = false
 
     private var virusResponse: CheckVirusResponse? = null
@@ -87,6 +88,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
             try {
                 val vr = AntiVirusChecker.requestVirusCheck()
                 virusResponse = vr
+                getViewModel().setVirusResponse(vr)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -112,6 +114,16 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
             // System apps are left out of the flying icons.
             val packageList = installedApps?.filterNot {
                 AntiVirusChecker.isSystemApp(it)
+            }
+            if (packageList.isNullOrEmpty()) {
+                // No icon flies in: the result follows the reply, or the timeout.
+                while (!destroyed && !scanFinished && System.currentTimeMillis() - startTime < timeout) {
+                    Thread.sleep(300)
+                }
+                GlobalScope.launch(Dispatchers.Main) {
+                    if (!destroyed && context != null) showResult()
+                }
+                return@launch
             }
             packageList?.forEachIndexed { i, packageInfo ->
                 if (!destroyed) {
@@ -224,21 +236,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                             // round takes about 6 s, so a second round can run before the result
                             // shows.
                             if (scanFinished || System.currentTimeMillis() - startTime >= timeout) {
-                                // Waits 1000 ms, the icon flight duration, so the last icon lands
-                                // before the result replaces this fragment.
-                                binding.ivSweep.postDelayed({
-                                    rotateAnimator.cancel()
-                                    val act = activity
-                                    act?.let {
-                                        // The host must be a FulaiAntiVirusActivity, or this cast
-                                        // throws.
-                                        if (!it.isDestroyed) {
-                                            (it as FulaiAntiVirusActivity).showFragment(
-                                                ResultFactory.create()
-                                            )
-                                        }
-                                    }
-                                }, 1000L)
+                                showResult()
                             } else {
                                 startAppIconAnim()
                             }
@@ -247,6 +245,23 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                 }
             }
         }
+    }
+
+    private fun showResult() {
+        // Waits 1000 ms, the icon flight duration, so the last icon lands before the result
+        // replaces this fragment.
+        binding.ivSweep.postDelayed({
+            rotateAnimator.cancel()
+            val act = activity
+            act?.let {
+                // The host must be a FulaiAntiVirusActivity, or this cast throws.
+                if (!it.isDestroyed) {
+                    (it as FulaiAntiVirusActivity).showFragment(
+                        ResultFactory.create()
+                    )
+                }
+            }
+        }, 1000L)
     }
 
     private fun startRotateAnimation() {

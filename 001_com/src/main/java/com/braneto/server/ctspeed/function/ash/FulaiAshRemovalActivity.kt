@@ -16,7 +16,7 @@ import analytics.EventTracker
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
-import com.braneto.server.ctspeed.function.ads.AdManager
+import com.braneto.server.ctspeed.function.ads.PageAdManager as AdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
@@ -54,6 +54,8 @@ open class FulaiAshRemovalActivity :
     private lateinit var audioManager: AudioManager
     private var savedRingVolume = 0
     private var savedVoiceVolume = 0
+    private var savedMode = AudioManager.MODE_NORMAL
+    private var savedSpeakerphone = false
     private var dialog: Dialog? = null
     private var source: String? = ""
     private var tabIndex = 0 // 0: 清灰排水(Ash), 1: 手机排水(Water)
@@ -88,6 +90,8 @@ open class FulaiAshRemovalActivity :
         // 记录原音量（避免后续改动无法还原）
         savedRingVolume = getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC)
         savedVoiceVolume = getAudioManager().getStreamVolume(AudioManager.STREAM_VOICE_CALL)
+        savedMode = getAudioManager().mode
+        savedSpeakerphone = getAudioManager().isSpeakerphoneOn
         AdManager.preloadAd(this, "clean_dust_finish_standalone")
 
     }
@@ -242,8 +246,8 @@ open class FulaiAshRemovalActivity :
 
     fun showStopDialog() {
         val confirmDialog = StopConfirmDialog(this).apply {
-            setSource("antivirus")
-            setOnConfirmClickListener { onCloseClicked(view = it) }
+            setEventSource("antivirus")
+            setCancelListener { onCloseClicked(view = it) }
         }
         stopDialog = confirmDialog
         // Shown only while the activity is still valid. The reference is kept so onDestroy can
@@ -312,9 +316,9 @@ open class FulaiAshRemovalActivity :
                 "清灰排水",
                 posname,
                 "",
-                posName = source,
-                type = FulaiCompleteOutRecommendType.ASH_REMOVE,
-                pageCloseEventName = "event_clear_dust_finish_page_close"
+                source = source,
+                recommendType = FulaiCompleteOutRecommendType.ASH_REMOVE,
+                closeLogEvent = "event_clear_dust_finish_page_close"
             )
             finish()
         }
@@ -365,9 +369,11 @@ open class FulaiAshRemovalActivity :
         stopDialog?.dismiss()
         handler.removeCallbacksAndMessages(null)
 
-        // Puts both streams back to the levels read in onInitView. Any exception from
-        // setStreamVolume is only logged.
+        // Puts both streams, the mode and the speakerphone back as read in onInitView. Any
+        // exception from the audio manager is only logged.
         try {
+            getAudioManager().mode = savedMode
+            getAudioManager().isSpeakerphoneOn = savedSpeakerphone
             getAudioManager().setStreamVolume(
                 AudioManager.STREAM_MUSIC,
                 savedRingVolume,
@@ -433,7 +439,7 @@ open class FulaiAshRemovalActivity :
      * finish runs in the ad callback, and only if the activity is still valid by then.
      */
     fun finishWithAd() {
-        AdManager.showAd(
+        AdManager.showAdWithFallback(
             this,
             "clean_dust_finish_standalone"
         ) {

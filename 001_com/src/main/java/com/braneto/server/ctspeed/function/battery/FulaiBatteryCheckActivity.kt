@@ -57,7 +57,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
         }
 
         fun isCooldownExpired(): Boolean {
-            val lastShowTime = CommonPrefs.getLong("bat_check_cd", 0L)
+            val lastShowTime = CommonPrefs.getLong("pre_battery_optimizing_time", 0L)
             val currentTime = System.currentTimeMillis()
             // With no saved time the default 0 makes the gap huge, so a first launch always counts
             // as expired. The comparison is strict, so exactly 12 hours is still cooling down.
@@ -65,7 +65,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
         }
 
         fun saveCooldown() {
-            CommonPrefs.putLong("bat_check_cd", System.currentTimeMillis())
+            CommonPrefs.putLong("pre_battery_optimizing_time", System.currentTimeMillis())
         }
     }
 
@@ -118,7 +118,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
         getBinding().subtitleText.setOnClickListener { view: View -> onCancelClick(view) }
         getBinding().valueText.text = randomBatteryText
 
-        getBinding().animationView?.e(object : AnimatorListenerAdapter() {
+        getBinding().animationView?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // postValue hands the flag to the main thread, where the observers run.
@@ -232,7 +232,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
     private fun showAnimation() {
         getBinding().frameLayout.visibility = View.INVISIBLE
         getBinding().contentLayout.visibility = View.VISIBLE
-        getBinding().animationView.s()
+        getBinding().animationView.playAnimation()
     }
 
     private fun bindBatteryInfo(batteryInfo: BatteryCheckViewModel.BatteryInfo) {

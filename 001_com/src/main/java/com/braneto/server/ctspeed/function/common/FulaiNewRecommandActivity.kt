@@ -22,13 +22,13 @@ import app.databinding2.ActivityCompleteBinding
 import app.prefs.CommonPrefs
 import app.prefs.LibraryProvider
 import app.recommend.RecommendAdapter
-import app.recommend.RecommendInfo
+import app.recommend.FulaiCompleteRecommendInfo as RecommendInfo
 import recommend.RecommendPageRouter
 import app.core.CtSpeedApp
-import dialog.FulaiRepairPermDialog
+import dialog.RepairDialog as FulaiRepairPermDialog
 import ui.BaseDialog
 import phone.PhoneManagerChecker
-import video.VideoScanManager
+import com.torsavio.library.function.video.VideoScanManager
 
 import com.braneto.server.ctspeed.function.ads.FulaiAwardVideoActivity
 import com.braneto.server.ctspeed.function.ads.FulaiFullScreenAdActivity
@@ -57,6 +57,7 @@ import com.torsavio.library.common.utils.DeviceUtils
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.ViewUtils
 import com.torsavio.library.function.clean.PellaNiaManager
+import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 
 import adsdk.AdCallback
 import adsdk.AdsStateListener
@@ -64,9 +65,8 @@ import adsdk.ExpressAds
 import adsdk.InterstitialAd
 import stats.EventParams
 import stats.EventTracker
-import screen.ScreenUtil
 import log.Logger
-import scroll.ScrollDelegate
+import ru.noties.scrollable.CanScrollVerticallyDelegate as ScrollDelegate
 
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -76,7 +76,7 @@ import java.util.concurrent.TimeUnit
  * clean offer or two random cards for other features, and the ad slots keyed by the recommend
  * type.
  */
-class FulaiNewRecommandActivity :
+open class FulaiNewRecommandActivity :
     BaseActivity<HomeViewModel, ActivityCompleteBinding>() {
     private var randomSizeText: String = ""
     private val deepCleanTimeKey = "key_deep_clean_time"
@@ -116,7 +116,8 @@ class FulaiNewRecommandActivity :
 
     private var feedPlacementKey: String = ""
 
-    companion object {
+    companion object Launcher {
+        val launcher get() = Launcher
 
         private fun resolveRecommendOrdinal(context: Context): Int {
             // Lets callers that pass NONE still get a specific type, chosen by the class of the
@@ -224,7 +225,7 @@ class FulaiNewRecommandActivity :
 
     private fun startPermissionGuide() {
         startActivity(
-            FulaiApplyPermissionGuideActivity.newIntent(this, 2114650197)
+            FulaiApplyPermissionGuideActivity.createIntent(this, 2114650197)
         )
     }
 
@@ -326,7 +327,7 @@ class FulaiNewRecommandActivity :
 
     private fun showAwardVideo(it: View) {
         resultLauncher.launch(
-            FulaiAwardVideoActivity.newIntent(
+            FulaiAwardVideoActivity.createIntent(
                 this,
                 AdPlacementIds.instance.deepCleanEnterReward
             )
@@ -516,7 +517,7 @@ class FulaiNewRecommandActivity :
                 c.b().a(feedPlacementKey)
             adLoader?.run {
                 this.setSize(
-                    ScreenUtil.getScreenWidth(this@FulaiNewRecommandActivity) - SystemInfo.b(
+                    SystemInfo.p(this@FulaiNewRecommandActivity) - SystemInfo.b(
                         CtSpeedApp.application.applicationContext,
                         32
                     ), -1
@@ -754,7 +755,7 @@ class FulaiNewRecommandActivity :
             // The size is kept in a field so showFinishPage can reuse it.
             randomSizeText = randomMemorySize()
             binding.cleanSizeView.text = randomSizeText
-            binding.animView.s()
+            binding.animView.playAnimation()
             layoutParams.topToBottom = binding.deepCleanLayout.id
             binding.deepCleanLayout.setOnClickListener { showAwardVideo(it) }
         } else {
@@ -950,11 +951,11 @@ class FulaiNewRecommandActivity :
             adapter.add(wifiAccelerate)
         }
 
-        if (recommendType != FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING && FulaiBatteryCheckActivity.isCheckDue()) {
+        if (recommendType != FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING && FulaiBatteryCheckActivity.isCooldownExpired()) {
             adapter.add(batteryOptimizing)
         }
 
-        if (recommendType != FulaiCompleteOutRecommendType.POWER_SAVE && FulaiPowerSavingActivity.isSavingDue()) {
+        if (recommendType != FulaiCompleteOutRecommendType.POWER_SAVE && FulaiPowerSavingActivity.isCooldownOver()) {
             adapter.add(powerSave)
         }
 
@@ -993,7 +994,7 @@ class FulaiNewRecommandActivity :
         // A return ad takes precedence; the main page opens only for a splash launch with no
         // return ad enabled.
         if (!TextUtils.isEmpty(returnStandaloneKey) && PageAdManager.instance.isAdEnabled(returnStandaloneKey)) {
-            FulaiFullScreenAdActivity.start(this, returnStandaloneKey, launchSplash)
+            FulaiFullScreenAdActivity.launch(this, returnStandaloneKey, launchSplash)
         } else if (launchSplash && SystemInfo.u(this)) {
             FulaiMainActivity.start(this)
         }
@@ -1007,6 +1008,7 @@ class FulaiNewRecommandActivity :
         // The close event is sent only when a non-empty name was passed.
         if (!TextUtils.isEmpty(closeLogEvent)) closeLogEvent?.let { EventTracker.logSimpleEvent(it) }
         super.onDestroy()
+        UsedCompletePageRecordManager.getInstance().release(javaClass)
         // Clears the feed ad container and recycles the ad so it does not outlive the page.
         releaseAds()
     }
@@ -1031,19 +1033,19 @@ class FulaiNewRecommandActivity :
                     "finish_page"
                 )
 
-                2 -> FulaiCaldeTorActivity.start(
+                2 -> FulaiCaldeTorActivity.launch(
                     this,
                     17,
                     "finish_page"
                 )
 
-                3 -> FulaiCaldeTorActivity.start(
+                3 -> FulaiCaldeTorActivity.launch(
                     this,
                     18,
                     "finish_page"
                 )
 
-                4 -> FulaiCaldeTorActivity.start(
+                4 -> FulaiCaldeTorActivity.launch(
                     this,
                     16,
                     "finish_page"

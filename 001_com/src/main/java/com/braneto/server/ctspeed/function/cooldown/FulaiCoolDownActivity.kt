@@ -79,15 +79,15 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
                     // source is the value read when the page opened, so the finish page reports
                     // the same source as the show event.
                     FulaiNewRecommandActivity.startRecommend(
-                        context = this@FulaiCoolDownActivity,
+                        cxt = this@FulaiCoolDownActivity,
                         title = "CPU\u964d\u6e29",
-                        finishPageTitle = "CPU\u964d\u6e29\u5b8c\u6210",
-                        topOutText = "",
-                        dialogTitleText = "",
-                        type = FulaiCompleteOutRecommendType.COOL_DOWN,
-                        completePageTrackId = "event_cool_down_finish_page_show",
-                        completePageTrackSourceId = source,
-                        completePageCloseTrackId = "event_cool_down_finish_page_close",
+                        describe = "CPU\u964d\u6e29\u5b8c\u6210",
+                        describeHighlight = "",
+                        describeHighlightExtra = "",
+                        recommendType = FulaiCompleteOutRecommendType.COOL_DOWN,
+                        logEvent = "event_cool_down_finish_page_show",
+                        source = source,
+                        closeLogEvent = "event_cool_down_finish_page_close",
                     )
                     // Finishing here removes the cool-down page, so back from the finish page does
                     // not return to it.

@@ -25,7 +25,7 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBind
     private val handler = Handler(Looper.getMainLooper())
     private val finishRunnable = Runnable { finish() }
 
-    private val adListener = object : AdCallback<InterstitialAd>() {
+    private val adListener = object : AdCallback<InterstitialAd> {
         override fun onAdLoaded(ads: a<InterstitialAd>?) {
             // ads must not be null here, or this throws. A null ad inside the wrapper finishes the
             // page at once.
@@ -53,6 +53,7 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBind
                         -> {
                             scheduleFinish(2000)
                         }
+                        else -> {}
                     }
                 }
             } else {

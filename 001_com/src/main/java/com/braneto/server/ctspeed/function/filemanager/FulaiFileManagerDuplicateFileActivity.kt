@@ -32,13 +32,15 @@ import app.prefs.LibraryProvider
 import java.io.File
 
 /**
- * Screen that lists duplicate-file groups in a two-column grid. Within each selected group the
- * first file is kept and the later ones are deleted.
+ * Screen that lists duplicate-file groups in a two-column grid. The checked files are deleted;
+ * checking a group checks every file but the first.
  */
 class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, ActivityDuplicateFileBinding2>() {
 
     companion object {
         val launcher = Launcher()
+
+        fun start(ctx: Context, source: String) = launcher.start(ctx, source)
     }
 
     private var selectionMode = false
@@ -84,8 +86,8 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
             }
             setSelectAll(!selectionMode)
         }
-        InterstitialLoader.getInstance()
-            .showInterstitial(this, "file_manager_standalone", object : AdCallback<InterstitialAd>() {
+        InterstitialLoader.instance
+            .showInterstitial(this, "file_manager_standalone", object : AdCallback<InterstitialAd> {
                 override fun onLoaded(ad: com.zenralix.uniads.a<InterstitialAd>?) {
                     if (SystemInfo.u(this@FulaiFileManagerDuplicateFileActivity)) {
                         PageAdManager.preloadAd(
@@ -154,7 +156,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
         binding!!.recyclerView.adapter = adapter
         binding!!.selectMode = selectionMode
         fileDataProvider = FileDataProvider.getInstance()
-        fileDataProvider.getDuplicateFileData().observe(this) { files: List<DuplicateGroup>? ->
+        fileDataProvider.getDuplicateFileLiveData().observe(this) { files: List<DuplicateGroup>? ->
             Logger.debug("duplicateFileData observe()")
             // A null or empty result closes the page, but only when SystemInfo.u(this) is true.
             if (files != null && files.isNotEmpty() || !SystemInfo.u(this)) {
@@ -325,13 +327,12 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
             var deleteSize: Long = 0
             try {
                 for (group in selectedGroups) {
-                    // Every file but the first of a group is deleted
-                    group.files.forEachIndexed { index, duplicateFileItem ->
-                        if (index > 0) {
-                            deleteSize += duplicateFileItem.fileItem.size
+                    // The files left checked (here or in the preview) are deleted
+                    group.files.forEach { duplicateFileItem ->
+                        if (duplicateFileItem.isChecked) {
                             val file = File(duplicateFileItem.fileItem.path)
-                            if (file.exists()) {
-                                file.delete()
+                            if (file.exists() && file.delete()) {
+                                deleteSize += duplicateFileItem.fileItem.size
                             }
                             // The MediaStore entry is removed as well, even when the file was
                             // already missing on disk.

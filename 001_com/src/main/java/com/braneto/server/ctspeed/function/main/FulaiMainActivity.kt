@@ -27,7 +27,7 @@ import com.braneto.server.ctspeed.function.clean.garbage.FulaiGarbageCleanActivi
 import com.braneto.server.ctspeed.function.exit.FulaiAppExitAdActivity
 import com.braneto.server.ctspeed.function.home.thor.FulaiThorHomeFragment
 import com.braneto.server.ctspeed.function.home.thor.HomeToolsFragment
-import com.braneto.server.ctspeed.function.home.thor.ThorOptimizeFragment
+import com.braneto.server.ctspeed.function.home.thor.CleanFragment as ThorOptimizeFragment
 import com.braneto.server.ctspeed.function.phonemanager.FulaiPhoneManagerActivity
 import com.braneto.server.ctspeed.function.util.FulaiReportKeyEventUtils
 import com.braneto.server.ctspeed.function.util.PermissionRequester
@@ -114,7 +114,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         if (!shown) {
             CommonPrefs.putBoolean2(ResultFactory.phoneManagerKey(), true)
             FulaiReportKeyEventUtils.reportKeyEvent("4", this)
-            FulaiPhoneManagerActivity.start(this, "home", FulaiThorHomeFragment.key())
+            FulaiPhoneManagerActivity.launch(this, "home", FulaiThorHomeFragment.phoneScore)
         } else {
             onAuthorityFlowEnd()
         }
@@ -486,7 +486,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         // sequence.
         restartFeatureSession()
         tryShowOpenOrInstallDialog()
-        PageAdManager.preloadAd(this, AdPlacementIds.getHomePopupStandalone())
+        PageAdManager.preloadAd(this, AdPlacementIds.homePopupStandalone)
         scheduleStayHomeAd(true)
     }
 
@@ -525,6 +525,6 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     }
 
     private fun showExitAd() {
-        FulaiAppExitAdActivity.show(this)
+        FulaiAppExitAdActivity.start(this)
     }
 }

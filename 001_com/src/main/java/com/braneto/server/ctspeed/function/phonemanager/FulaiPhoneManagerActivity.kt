@@ -53,14 +53,14 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
         // that point.
         val realProcess = score.toFloat() / 100F
         if (it.animatedFraction > realProcess) {
-            binding.animationView.r()
+            binding.animationView.pauseAnimation()
             binding.actionButton.isEnabled = true
             binding.animationView.isClickable = true
         }
     }
 
     private fun startCountAnimation() {
-        binding.animationView.u(progressListener)
+        binding.animationView.removeUpdateListener(progressListener)
         // Counts from the intent score to targetScore in 6000 ms. A start above the target counts
         // down. The lambda's local `score` is the animated value, not the field.
         val scoreAnimator = ValueAnimator.ofInt(score, targetScore).apply {
@@ -131,7 +131,7 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
         }
         startWave()
         binding.actionButton.postDelayed({
-            binding.animationView.s()
+            binding.animationView.playAnimation()
         }, 500)
 
         PageAdManager.preloadAd(this, "phone_guardian_finish_standalone")
@@ -215,7 +215,7 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
 
     private fun startWave() {
         binding.animationView.setSpeed(0.8f)
-        binding.animationView.f(progressListener)
+        binding.animationView.addAnimatorUpdateListener(progressListener)
     }
 
     private fun startCountdown() {
@@ -249,17 +249,17 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
         if (userConfirmed) return
         val managerViewModel = PhoneManagerViewModel
         FulaiNewRecommandActivity.startRecommendDetailed(
-            mContext = this,
-            productName = managerViewModel.getTitle(),
-            originSize = " ",
-            score = targetScore.toString(),
-            usageReduction = resources.getString(R.string.common_complete_speed),
-            prominent = false,
-            type = FulaiCompleteOutRecommendType.PHONE_MANAGER,
-            scene = "event_phone_butler_finish_page_show",
-            riskSource = "home",
-            bottomClickEvent = "event_phone_butler_finish_page_close",
-            fromOutside = false,
+            cxt = this,
+            title = managerViewModel.getTitle(),
+            describe = " ",
+            describeHighlight = targetScore.toString(),
+            describeHighlightExtra = resources.getString(R.string.common_complete_speed),
+            showDetail = false,
+            recommendType = FulaiCompleteOutRecommendType.PHONE_MANAGER,
+            logEvent = "event_phone_butler_finish_page_show",
+            source = "home",
+            closeLogEvent = "event_phone_butler_finish_page_close",
+            launchSplash = false,
         )
         FulaiThorHomeFragment.updateScore(targetScore)
         managerViewModel.clear()

@@ -11,7 +11,7 @@ import app.home.HomeViewModel
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
-import com.braneto.server.ctspeed.function.dialog.FulaiStopConfirmDialog
+import dialog.StopConfirmDialog as FulaiStopConfirmDialog
 import com.braneto.server.ctspeed.function.util.ActionGuard
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
@@ -58,6 +58,8 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
 
         fun recordCooldown() {
             app.prefs.CommonPrefs.putLong("power_save_cd", System.currentTimeMillis())
+            // The home card reads the due state of PowerSaveManager.
+            app.power.PowerSaveManager.INSTANCE.markSaved()
         }
     }
 
@@ -68,15 +70,15 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
         binding.countText.text = randomText
         binding.optimizeButton.setOnClickListener { onOptimizeClick() }
         animationDone.observe(this) { onAnimationDoneChanged(it) }
-        binding.scanAnimation.e(object : AnimatorListenerAdapter() {
+        binding.scanAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 binding.scanAnimation.visibility = View.INVISIBLE
                 binding.doneAnimation.visibility = View.VISIBLE
-                binding.doneAnimation.s()
+                binding.doneAnimation.playAnimation()
             }
         })
-        binding.doneAnimation.e(object : AnimatorListenerAdapter() {
+        binding.doneAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // postValue hands the value to the main thread. The observer receives it only
@@ -114,7 +116,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
     private fun startSaving() {
         binding.startLayout.visibility = View.GONE
         binding.progressLayout.visibility = View.VISIBLE
-        binding.scanAnimation.s()
+        binding.scanAnimation.playAnimation()
         startProgressAnimation()
         startMessageTimer()
         showStandaloneAd()
@@ -206,8 +208,8 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
 
     private fun showStopDialog() {
         stopDialog = FulaiStopConfirmDialog(this).apply {
-            eventSource = "power"
-            cancelListener = this@FulaiPowerSavingActivity::onStopConfirmed
+            setEventSource("power")
+            setCancelListener(this@FulaiPowerSavingActivity::onStopConfirmed)
             if (SystemInfo.u(this@FulaiPowerSavingActivity)) {
                 show()
             }
@@ -221,7 +223,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
     }
 
     private fun onStopConfirmed(v: View) {
-        binding.scanAnimation.h()
+        binding.scanAnimation.cancelAnimation()
         // Set before the ad so that any later finishWithRecommend call returns early.
         stopRequested = true
         PageAdManager.showRewardAd(this, "save_power_finish_standalone") {

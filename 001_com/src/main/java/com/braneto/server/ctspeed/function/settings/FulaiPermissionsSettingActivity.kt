@@ -55,6 +55,12 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
         return HomeViewModel::class.java
     }
 
+    // Back from the system App info page that each row opens: the user may have changed a permission there.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        refreshStatusLabels()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,

@@ -29,7 +29,7 @@ import dialog.SecondaryDialog
 import dialog.ThirdDialog
 import policy.AdsSdk
 import storage.LocalStore
-import toast.AppToast
+import android.widget.Toast as AppToast
 import java.io.File
 import java.io.FileWriter
 
@@ -228,7 +228,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
 
     private fun onFeedbackClick(view: View) {
         EventTracker.onEvent("event_setting_feedback_click")
-        FulaiFeedbackActivity.launcher.launch(this)
+        FulaiFeedbackActivity.launch(this)
     }
 
     private fun onPrivacySettingClick(view: View) {
@@ -257,11 +257,11 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
 
     private fun onAdConfigClick(view: View) {
         EventTracker.onEvent("event_ad_config_click")
-        FulaiAdSetUpActivity.launcher.launch(this)
+        FulaiAdSetUpActivity.launch(this)
     }
 
     fun openWebPage(title: String, url: String) {
-        FulaiNewsWebActivity.p(this, title, url)
+        FulaiNewsWebActivity.launch(this, title, url)
     }
 
     // In debug mode, shows app, device and ads diagnostics and saves them to the Downloads folder

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.braneto.server.ctspeed.R
-import com.braneto.server.ctspeed.function.ads.DefaultAdsConfigBuilder
+import com.braneto.server.ctspeed.function.ads.AdsConfigProvider
 import com.google.protobuf.nano.MessageNano
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.zenralix.uniads.UniAds
@@ -328,7 +328,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
     }
 
     private fun loadDefaultConfig() {
-        val config = DefaultAdsConfigBuilder.build()
+        val config = AdsConfigProvider.createAdsConfiguration()
         val configBytes = MessageNano.toByteArray(config)
         loadConfigBytes(configBytes)
     }

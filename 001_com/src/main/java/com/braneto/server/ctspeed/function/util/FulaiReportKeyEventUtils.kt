@@ -101,7 +101,7 @@ object FulaiReportKeyEventUtils {
 
             // Blocking network call. Any failure here or above is printed and yields null, so
             // callers must treat null as "not reported".
-            return HttpClient.f(ctx.applicationContext, reportUrl, reportRequest, AddictionReportResponse::class.java).b()
+            return HttpClient.f(ctx.applicationContext, ServerUrls.get(ctx, ServerUrls.REPORT, reportUrl), reportRequest, AddictionReportResponse::class.java).b()
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -142,12 +142,15 @@ object FulaiReportKeyEventUtils {
                     val response = reportEventData2(event, ctx)
                     "report $event"
                     if (response != null) {
-                        // Copy instead of adding in place, because a set returned by
-                        // SharedPreferences.getStringSet must not be modified.
-                        val set = java.util.HashSet(reportedEvents)
-                        set.add(event)
-                        reportedEvents = set
-                        sp.edit().putStringSet("had_report", reportedEvents).apply()
+                        // Locked so two reports ending at once do not drop one another's event.
+                        synchronized(this@FulaiReportKeyEventUtils) {
+                            // Copy instead of adding in place, because a set returned by
+                            // SharedPreferences.getStringSet must not be modified.
+                            val set = java.util.HashSet(reportedEvents)
+                            set.add(event)
+                            reportedEvents = set
+                            sp.edit().putStringSet("had_report", reportedEvents).apply()
+                        }
                         "report $event success"
                     }
                 } catch (e: Exception) {

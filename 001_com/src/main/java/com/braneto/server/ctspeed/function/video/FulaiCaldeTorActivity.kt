@@ -18,6 +18,9 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
             intent.putExtra("source", source)
             context.startActivity(intent)
         }
+
+        // The name most callers use.
+        fun start(context: Context, type: Int, source: String) = launch(context, type, source)
     }
 
     var cleanFragment: CaldeTorFragment? = null
@@ -31,13 +34,13 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
         // or recommend page reads it.
         source = intent.getStringExtra("source") ?: "feature"
         if (viewModel.hasVideos(type)) {
-            cleanFragment = CaldeTorFragment.factory.newInstance(type, source)
+            cleanFragment = CaldeTorFragment.newInstance(type, source)
             // commitAllowingStateLoss does not throw if the state has already been saved.
             supportFragmentManager.beginTransaction().add(R.id.douyin_clean_fragment_create, cleanFragment!!).commitAllowingStateLoss()
         } else {
             // Type 17 is Douyin; any other type is treated as Kuaishou
             val isDouyin = type == 17
-            FulaiNewRecommandActivity.launcher.startRecommend(
+            FulaiNewRecommandActivity.startRecommend(
                 this,
                 getString(if (isDouyin) R.string.mw_douyin_clean else R.string.camera_scan),
                 getString(R.string.found_no_videos),

@@ -25,7 +25,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
          * This is a six-hour cooldown. Its value is 21 600 000 ms.
          */
         var thresholdMillis = TimeUnit.HOURS.toMillis(6)
-        fun launch(cxt: Context,source:String) {
+        fun start(cxt: Context,source:String) {
             // Within the cooldown the result page is shown directly
             if (isCooldownOver()) {
                 val intent = Intent(cxt, FulaiWiFiAccelerateActivity::class.java)

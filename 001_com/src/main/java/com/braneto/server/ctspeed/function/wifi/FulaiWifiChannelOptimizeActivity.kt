@@ -23,7 +23,7 @@ import dialog.StopConfirmDialog
 
 open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, ActivityWifiChannelOptimizateBinding>() {
     companion object Launcher {
-        fun launch(context: Context, source : String) {
+        fun start(context: Context, source : String) {
             // The activity refuses to start while WiFi is off and shows a toast instead.
             val manager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             if(!manager.isWifiEnabled){
@@ -115,7 +115,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
         }
       // bestChannel is observed with this activity as the lifecycle owner, so updates stop when it
       // is destroyed.
-      viewModel.bestChannel.observe(activity) {
+      viewModel.getBestChannel().observe(activity) {
             onScoreChanged(this,it)
         }
         progressAnimator.addUpdateListener {
@@ -135,7 +135,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
 
             override fun onAnimationStart(animation: Animator) {
                 // The scan starts with the animation, so it has the 8 s window to report a score.
-                viewModel.startScan(activity)
+                viewModel.updateBestChannel(activity)
             }
         })
         progressAnimator.start()

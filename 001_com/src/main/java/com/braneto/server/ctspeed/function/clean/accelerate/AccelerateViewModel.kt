@@ -44,10 +44,11 @@ class AccelerateViewModel : ViewModel() {
             filteredApps.add(app)
         }
 
-        // 包名列表只生成，不发布到 runningProcessesData
+        // 包名列表发布到 runningProcessesData
         val processList = ArrayList<String>(filteredApps.size)
         for (app in filteredApps) {
             processList.add(app.packageName)
         }
+        runningProcessesData.postValue(processList)
     }
 }

@@ -90,7 +90,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         // Strictly greater than the cooldown. A missing pref reads as 0, so the first call is
         // always due. If the clock is set back, the difference goes negative and the operation is
         // not due.
-        private fun isMemoryOpDue(): Boolean {
+        fun isMemoryOpDue(): Boolean {
             val last = CommonPrefs.getLong("key_mem_op_time", 0L)
             return System.currentTimeMillis() - last > cooldownMillis
         }
@@ -121,6 +121,11 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
                 )
             }
         }
+
+        // The other names callers use: start(…, homeFlag) and isAccelerateDue().
+        fun start(context: Context, source: String?, homeFlag: Int) = launchOrRecommend(context, source, keyPercent = homeFlag)
+
+        fun isAccelerateDue() = isMemoryOpDue()
 
         private fun startAccelerateActivity(context: Context, source: String?, forceAllowRecent: Boolean, keyPercent: Int) {
             val intent = Intent(context, FulaiAccelerateActivity::class.java)
@@ -260,7 +265,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         checkPendingPermission()
         if (adFinished && SystemInfo.u(this)) {
             if (launchedFromSplash) {
-                FulaiMainActivity.launch(this)
+                FulaiMainActivity.start(this)
             }
             finish()
         }
@@ -330,7 +335,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         )
         // Saving and recording here starts the 5-minute cooldown, so launchOrRecommend sends later
         // calls to the recommend page.
-        FulaiThorHomeFragment.saveAcceleratePercent(initialPercent)
+        FulaiThorHomeFragment.accelerateScore = initialPercent
         recordMemoryOpTime()
         finish()
     }

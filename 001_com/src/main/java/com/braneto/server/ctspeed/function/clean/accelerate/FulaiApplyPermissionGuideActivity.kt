@@ -110,5 +110,8 @@ class FulaiApplyPermissionGuideActivity : AppCompatActivity() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
+
+        // The name the completion page uses.
+        fun newIntent(context: Context, guideLayoutId: Int) = createIntent(context, guideLayoutId)
     }
 }

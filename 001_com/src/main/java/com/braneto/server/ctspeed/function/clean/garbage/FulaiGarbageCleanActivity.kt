@@ -57,7 +57,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
 
         fun start(context: Context, source: String = "home", launchFromSplash: Boolean = false) {
             // This flag is set on both branches, before the due check.
-            ExitDialogHelper.getInstance()!!.isCleanDialogSkipped = true
+            ExitDialogHelper.getInstance()!!.setCleanDialogSkipped(true)
             if (isCleanDue()) {
                 val intent = Intent(context, FulaiGarbageCleanActivity::class.java)
                 intent.putExtra("source", source)
@@ -73,11 +73,11 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
                     context,
                     context.resources.getString(R.string.clean_complete),
                     context.resources.getString(R.string.speed_cooler_complete),
-                    type = FulaiCompleteOutRecommendType.GARBAGE_CLEAN,
-                    showEvent = "event_trash_clean_finish_page_show",
+                    recommendType = FulaiCompleteOutRecommendType.GARBAGE_CLEAN,
+                    logEvent = "event_trash_clean_finish_page_show",
                     source = source,
-                    closeEvent = "event_trash_clean_finish_page_close",
-                    launchSplash = launchFromSplash
+                    closeLogEvent = "event_trash_clean_finish_page_close",
+                    splash = launchFromSplash
                 )
             }
         }
@@ -93,9 +93,12 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
     }
 
     fun finishAfterAd() {
-        // The flag stays set, so any later onResume also finishes, and it routes to the main
-        // screen when launched from splash.
+        // The flag stays set, so any later onResume also finishes. A launch from splash goes on
+        // to the main screen.
         finishRequested = true
+        if (launchedFromSplash && SystemInfo.u(this)) {
+            FulaiMainActivity.start(this)
+        }
         finish()
     }
 
@@ -126,8 +129,8 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
 
     fun showExitDialog() {
         dialog = StopConfirmDialog(this).apply {
-            setFrom("garbage")
-            setOnConfirmListener { view -> onCloseClicked(view) }
+            setEventSource("garbage")
+            setCancelListener { view -> onCloseClicked(view) }
             if (SystemInfo.u(this@FulaiGarbageCleanActivity)) {
                 show()
             }
@@ -148,7 +151,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
             vm.getGarbageSize().observe(this, ::onSizeObserved)
             vm.getSelectedList().observe(this, ::onItemsObserved)
         } else {
-            showFragment(CleanScanFragment.newInstance())
+            showFragment(CleanScanFragment.FACTORY.newInstance())
         }
         logPageShow()
         // The ad is preloaded under the same key that finishWithAd shows.
@@ -188,7 +191,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
     }
 
     private fun onCleanResult(res: List<*>?) {
-        showFragment(CleanGarbageFragment.newInstance())
+        showFragment(CleanGarbageFragment.FACTORY.newInstance())
     }
 
     private fun onSizeObserved(size: Long?) {

@@ -3,11 +3,11 @@ package com.braneto.server.ctspeed.function.clean.notification
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import analytics.EventTracker
-import com.braneto.server.ctspeed.ui.widget.AccessGuideDialog
+import com.braneto.server.ctspeed.ui.widget.AccessGuideWindow
 
 class FulaiNotificationAccessGuideActivity : AppCompatActivity() {
 
-    private var guideView: AccessGuideDialog? = null
+    private var guideView: AccessGuideWindow? = null
 
     override fun finish() {
         EventTracker.logEvent("event_notificationbar_clean_setting_page_close")
@@ -21,10 +21,10 @@ class FulaiNotificationAccessGuideActivity : AppCompatActivity() {
         // Called before super.onCreate so the opening runs without animation, matching the close.
         overridePendingTransition(0, 0)
         super.onCreate(savedInstanceState)
-        guideView = AccessGuideDialog(this).apply {
+        guideView = AccessGuideWindow(this).apply {
             // Dismissing the guide closes the activity, and finish logs the close event.
-            setOnClickListener(::onGuideDismissed)
-            shouldShow()
+            setDismissAction(::onGuideDismissed)
+            show()
         }
     }
 

@@ -11,7 +11,7 @@ import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.PermissionUtils
+import com.torsavio.library.common.utils.PermissionsUtil
 import common.BaseDialog
 import databinding.ItemClickListener
 import dialog.StopConfirmDialog
@@ -44,7 +44,7 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
     private fun switchFragment() {
         // Checked on every resume, so returning from the permission settings swaps to the fragment
         // that matches the current state.
-        val isEnable = PermissionUtils.isNotificationListenerEnabled(this)
+        val isEnable = PermissionsUtil.isNotificationListenerEnabled(this)
         if (isEnable) {
             //权限开启
             binding.layoutRoot.setBackgroundColor(this.resources.getColor(R.color.color_ECF2FD))
@@ -144,8 +144,8 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
 
     private fun showStopDialog() {
         confirmDialog = StopConfirmDialog(this).apply {
-            setOnConfirmListener { view -> onConfirmClicked(this, view) }
-            setOnCancelListener { view -> onCancelClicked(this, view) }
+            setCancelListener { view -> onConfirmClicked(this, view) }
+            setConfirmListener { view -> onCancelClicked(this, view) }
             // The dialog is shown and its event logged only when SystemInfo.u passes.
             if (SystemInfo.u(this@FulaiNotificationCleanActivity)) {
                 show()

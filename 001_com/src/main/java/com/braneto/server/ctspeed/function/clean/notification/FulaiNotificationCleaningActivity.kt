@@ -15,7 +15,7 @@ import ads.AdCallback
 import ads.AdsStateListener
 import ads.ExpressAds
 import analytics.EventTracker
-import app.App
+import app.core.CtSpeedApp
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import com.braneto.server.ctspeed.R
@@ -30,7 +30,6 @@ import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.SimpleAnimatorListener
 import app.databinding2.ActivityNotificationCleaningBinding
 import dialog.StopConfirmDialog
-import util.ScreenUtil
 import widget.BaseDialog
 
 /**
@@ -121,7 +120,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
 
         // A null result means the page runs without an ad.
         val standaloneAd = c.b().a(adPlacementId) ?: return
-        standaloneAd.setAdSize(ScreenUtil.width(this) - SystemInfo.b(App.instance.applicationContext, 32), -1)
+        standaloneAd.setAdSize(SystemInfo.p(this) - SystemInfo.b(CtSpeedApp.instance.applicationContext, 32), -1)
         standaloneAd.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b {
             override fun getActivity() = this@FulaiNotificationCleaningActivity
 

@@ -44,6 +44,9 @@ import app.databinding2.ThorFileItemLayoutBinding
 import dialog.PermissionDialog
 import app.base.DuplicateGroup
 import network.NetworkChecker
+import com.braneto.server.ctspeed.function.home.thor.FulaiThorNavigator as FeatureNavigator
+import com.braneto.server.ctspeed.function.home.thor.FulaiThorAdapter as FuncModuleBinder
+import com.braneto.server.ctspeed.function.home.thor.FulaiFileTypeItem as FileTypeItem
 
 class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanBinding>(),
     ValueCallback<FuncModule> {
@@ -113,7 +116,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         FileDataProvider.getInstance().startScan()
         // 功能区
         setupRecyclerView(binding.recyclerClean, 4, viewModel.createDefaultItems(), false)
-        val boostList = viewModel.createBoostItems().toMutableList()
+        val boostList = viewModel.getItems().toMutableList()
         boostList.forEachIndexed { index, funcModule ->
             boostList[index] = FuncModule(
                 funcModule.id,
@@ -313,7 +316,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
     // =================================================
 
     private val bannerHolderFactory = object : BannerHolderFactory {
-        override fun getLayoutId(): Int = R.layout.item_clean_top_banner
+        override fun getLayoutId(): Int = R.layout.fulai_banner_ad_item
 
         override fun createHolder(view: View): BannerViewHolder<ExpressAds> = AdBannerHolder(view)
     }
@@ -565,7 +568,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         // Request codes are the funcIds passed to PermissionRequester, so a granted permission
         // goes on to the feature the user tapped.
         when (requestCode) {
-            0, 1, 2, 4 -> {
+            0, 1, 2, 4, 17 -> {
                 if (PermissionsUtil.hasStoragePermission()) {
                     FeatureNavigator.routeToFeature(requestCode, requireActivity(), "feature")
                 }
@@ -584,7 +587,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
     override fun onResume() {
         super.onResume()
         if (selectedIndex != -1) {
-            val groups = viewModel.groupsLiveData.value
+            val groups = viewModel.getGroupsLiveData().value
             if (!groups.isNullOrEmpty()) {
                 // The catch also covers selectedIndex falling outside the current group list.
                 try {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.AdCallback
 import ads.ExpressFragmentAds
 import app.home.BaseBindingFragment
-import clean.CleanItem
+import app.clean.CleanItem
 import app.clean.CleanType
 import app.databinding2.FragmentThorLayoutBinding
 import app.databinding2.CleanItemLayoutBinding
@@ -542,7 +542,7 @@ class FulaiThorHomeFragment :
             holder.binding.cardView.setCardBackgroundColor(item.cardColor)
             holder.itemView.setOnTouchListener(TouchListener())
             holder.itemView.setOnClickListener {
-                val guard = ClickGuard.Companion.get()
+                val guard = ClickGuard.get()
                 // Without a ClickGuard instance, clicks are not throttled.
                 if (guard != null && guard.isFastClick(it)) {
                     return@setOnClickListener
@@ -561,10 +561,10 @@ class FulaiThorHomeFragment :
                     FulaiReportKeyEventUtils.reportKeyEvent("4", requireActivity())
                     // This passes the score set by the last refreshStatusItems, the same value the
                     // item shows.
-                    FulaiAccelerateActivity.startAccelerateActivity(
+                    FulaiAccelerateActivity.launchOrRecommend(
                         requireContext(),
                         "home",
-                        score = accelerateScore
+                        keyPercent = accelerateScore
                     )
                 } else if (item.cleanType == CleanType.wifiOptimizeType) {
                     if (PermissionsUtil.hasLocationPermission()) {
@@ -619,5 +619,10 @@ class FulaiThorHomeFragment :
         var accelerateScore = 0
         var phoneScore = 0
         private var currentScore = 0
+
+        /** The score the phone manager reached: the home shows it on its next update. */
+        fun updateScore(score: Int) {
+            phoneScore = score
+        }
     }
 }

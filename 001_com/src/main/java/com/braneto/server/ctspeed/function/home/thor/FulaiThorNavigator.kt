@@ -35,7 +35,7 @@ object FulaiThorNavigator {
                 EventTracker.track("event_video_clean_click", args.build())
                 // The same screen is started with 17 and 18 by openDouyinClean and
                 // openKuaishouClean.
-                FulaiCaldeTorActivity.start(activity, 16, source)
+                FulaiCaldeTorActivity.launch(activity, 16, source)
             }
 
             // No event is logged in this branch because openWechatClean logs its own event, which
@@ -62,7 +62,7 @@ object FulaiThorNavigator {
 
             7 -> {
                 EventTracker.track("event_phone_battery_saving_click", args.build())
-                FulaiPowerSavingActivity.start(activity, source)
+                FulaiPowerSavingActivity.launch(activity, source)
             }
 
             // The click is logged even when the app is missing and only a toast follows.
@@ -81,7 +81,7 @@ object FulaiThorNavigator {
                 FulaiAccelerateActivity.launchOrRecommend(
                     activity,
                     source,
-                    extra = FulaiThorHomeFragment.accelerateExtra()
+                    keyPercent = FulaiThorHomeFragment.accelerateScore
                 )
             }
 
@@ -97,7 +97,7 @@ object FulaiThorNavigator {
      */
     fun openDouyinClean(context: Context) {
         if (RomInfo.isDouyinInstalled()) {
-            FulaiCaldeTorActivity.start(context, 17, "feature")
+            FulaiCaldeTorActivity.launch(context, 17, "feature")
         } else {
             Toaster.show(context, "尚未安装抖音")
         }
@@ -105,7 +105,7 @@ object FulaiThorNavigator {
 
     fun openKuaishouClean(context: Context) {
         if (RomInfo.isKuaishouInstalled()) {
-            FulaiCaldeTorActivity.start(context, 18, "feature")
+            FulaiCaldeTorActivity.launch(context, 18, "feature")
         } else {
             Toaster.show(context, "尚未安装快手")
         }

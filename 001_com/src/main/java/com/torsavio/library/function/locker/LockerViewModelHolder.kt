@@ -1,0 +1,24 @@
+package com.torsavio.library.function.locker
+
+/** The locker's shared models. */
+class LockerViewModelHolder private constructor() {
+    val chargeViewModel = ChargeViewModel()
+
+    /**
+     * isFastCharging: a charger is plugged in; progress: battery level in percent; speed: the
+     * charging power in W once fast charge is on (else 0); pendingCount/pendingText: the other
+     * apps running; statusText: the battery status.
+     */
+    class LockerState(
+        val isFastCharging: Boolean,
+        val progress: Int,
+        val speed: Double,
+        val pendingCount: Int,
+        val pendingText: String?,
+        val statusText: String?,
+    )
+
+    companion object {
+        val stateHolder = LockerViewModelHolder()
+    }
+}

@@ -1,0 +1,3 @@
+package handler
+
+typealias BackPressHandler = app.backpress.BackPressHandler
