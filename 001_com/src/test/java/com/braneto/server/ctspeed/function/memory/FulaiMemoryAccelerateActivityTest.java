@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.clean.accelerate.FulaiAccelerateActivityTest.KillRecorder;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
+import com.braneto.server.ctspeed.function.main.FulaiMainActivityTest;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +46,12 @@ import app.prefs.CommonPrefs;
 @Config(shadows = KillRecorder.class)
 public class FulaiMemoryAccelerateActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void forgetLastTap() {
+        FulaiMainActivityTest.resetTapGuard();
+    }
 
     @Test
     public void withoutUsageAccessItAsksAndOpensTheSettings() {
