@@ -22,9 +22,9 @@ import androidx.fragment.app.Fragment;
 import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
 import com.braneto.server.ctspeed.function.util.ServerUrls;
-import com.google.protobuf.nano.MessageNano;
 import com.torsavio.library.function.antivirus.AntiVirusManager;
 import com.torsavio.library.common.utils.ClickUtils;
+import com.zenralix.matrix.server.ReplacementServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,30 +35,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.databinding2.RecyclerTextListBinding;
 import app.prefs.CommonPrefs;
-import nano.CheckVirus;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 /** The antivirus scan against a virus-check server on 127.0.0.1, as the app starts and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiVirusTest {
-    /** The check server's data: the package it flags, by name and signature. */
+    /** The replacement check server's data: the package it flags, by name and signature. */
     private static final String VIRUS = "com.example.trojan";
     private static final Signature VIRUS_SIGNATURE = new Signature("0b0b0b");
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final MockWebServer server = new MockWebServer();
+    private ReplacementServer server;
 
     /** The app's tap guard outlives each test while the test clock starts over: forget its last tap. */
     @Before
@@ -71,33 +64,18 @@ public class AntiVirusTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                try {
-                    CheckVirus.CheckVirusRequest sent = MessageNano.mergeFrom(new CheckVirus.CheckVirusRequest(), request.getBody().readByteArray());
-                    List<CheckVirus.AppInfo> flagged = new ArrayList<>();
-                    for (CheckVirus.AppInfo info : sent.appInfos) {
-                        if (VIRUS.equals(info.packageName) && VIRUS_SIGNATURE.toCharsString().equals(info.signature)) flagged.add(info);
-                    }
-                    CheckVirus.CheckVirusResponse reply = new CheckVirus.CheckVirusResponse();
-                    reply.virusApps = flagged.toArray(new CheckVirus.AppInfo[0]);
-                    return new MockResponse().setBody(new Buffer().write(MessageNano.toByteArray(reply)));
-                } catch (Exception e) {
-                    return new MockResponse().setResponseCode(400);
-                }
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        Path data = Files.createTempFile("viruses", ".txt");
+        Files.writeString(data, VIRUS + " " + VIRUS_SIGNATURE.toCharsString() + "\n");
+        server = new ReplacementServer(0, data, Files.createTempFile("reports", ".log"));
         app.getSharedPreferences(ServerUrls.PREFS, 0).edit()
-                .putString(ServerUrls.VIRUS_CHECK, server.url("/cm/check-virus").toString()).commit();
+                .putString(ServerUrls.VIRUS_CHECK, server.url(ReplacementServer.VIRUS_CHECK_PATH)).commit();
         AntiVirusManager.release();
         CommonPrefs.Companion.putLong("pre_anti_virus_time", 0L);
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        server.stop();
     }
 
     private static void idle(long millis) {
@@ -181,7 +159,7 @@ public class AntiVirusTest {
 
         RecyclerTextListBinding result = scan(null).getBinding();
 
-        assertEquals(1, server.getRequestCount());
+        assertEquals(1, server.checks.size());
         assertEquals("您的手机已经很安全了", result.tvStatus.getText().toString());
         assertEquals(0, result.llVirusList.getChildCount());
         assertEquals("您的手机已经很安全了", completionPage(0).getStringExtra("describe"));
