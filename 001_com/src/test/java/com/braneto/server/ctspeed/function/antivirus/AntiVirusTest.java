@@ -23,7 +23,6 @@ import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
 import com.braneto.server.ctspeed.function.util.ServerUrls;
 import com.torsavio.library.function.antivirus.AntiVirusManager;
-import com.torsavio.library.common.utils.ClickUtils;
 import com.zenralix.matrix.server.ReplacementServer;
 
 import org.junit.After;
@@ -35,13 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
 import app.databinding2.RecyclerTextListBinding;
 import app.prefs.CommonPrefs;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The antivirus scan against a virus-check server on 127.0.0.1, as the app starts and shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +56,7 @@ public class AntiVirusTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        Field lastTap = ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
     }
 
     @Before

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
-import com.torsavio.library.common.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.databinding2.ActivityAshRemovalBinding;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The water sound from the recommendation's start: sound, vibration and progress, stop, then the end. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +38,7 @@ public class FulaiAshRemovalActivityTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        Field lastTap = ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
     }
 
     @Test

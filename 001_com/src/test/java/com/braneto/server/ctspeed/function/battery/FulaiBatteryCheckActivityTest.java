@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
-import com.torsavio.library.common.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.databinding2.PowerPanelBinding;
 import app.prefs.CommonPrefs;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The battery check from the feature grid: the battery's state, then optimise and the completion page. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +40,7 @@ public class FulaiBatteryCheckActivityTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        Field lastTap = ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
     }
 
     @Test

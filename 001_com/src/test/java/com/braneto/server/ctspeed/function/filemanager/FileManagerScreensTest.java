@@ -32,6 +32,7 @@ import java.io.File;
 import java.util.List;
 
 import app.base.DuplicateGroup;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The file manager, the duplicate files screen and the duplicate group preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +43,7 @@ public class FileManagerScreensTest {
     @Before
     public void scan() throws Exception {
         // Each test's clock starts over: the last tap of an earlier test must not block this one's.
-        java.lang.reflect.Field lastTap = com.torsavio.library.common.utils.ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
         FileDataProviderTest.plantAll();
         FileDataProvider provider = FileDataProvider.getInstance();
         List<DuplicateGroup> old = provider.getDuplicateFileLiveData().getValue();

@@ -25,7 +25,6 @@ import com.braneto.server.ctspeed.function.clean.garbage.FulaiGarbageCleanActivi
 import com.braneto.server.ctspeed.function.exit.FulaiAppExitAdActivity;
 import com.braneto.server.ctspeed.function.phonemanager.FulaiPhoneManagerActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.torsavio.library.common.utils.ClickUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +40,7 @@ import java.time.Duration;
 import analytics.EventTracker;
 import app.prefs.CommonPrefs;
 import app.prefs.LibraryProvider;
+import com.torsavio.library.common.utils.TapGuard;
 import storage.LocalStore;
 
 /** The main screen from the intent the splash sends: tabs, first-start steps and back. */
@@ -60,7 +60,7 @@ public class FulaiMainActivityTest {
     public static void agree() {
         LocalStore.get(RuntimeEnvironment.getApplication()).getPreferences("splash").edit().putBoolean("has_shown_policy", true).commit();
         EventTracker.setReportEnabled(true);
-        resetTapGuard();
+        TapGuard.reset();
         // Junk clean and the virus scan are due, as on a new install.
         CommonPrefs.Companion.putLong("pre_garbage_clean_time", 0L);
         CommonPrefs.Companion.putLong("pre_anti_virus_time", 0L);
@@ -90,16 +90,6 @@ public class FulaiMainActivityTest {
         return main;
     }
 
-    /** Each test's clock starts over, while the tap guard keeps the last tap of an earlier test. */
-    public static void resetTapGuard() {
-        try {
-            java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastAccepted");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

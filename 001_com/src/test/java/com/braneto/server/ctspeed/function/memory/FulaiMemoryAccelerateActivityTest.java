@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.clean.accelerate.FulaiAccelerateActivityTest.KillRecorder;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
-import com.braneto.server.ctspeed.function.main.FulaiMainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +39,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import app.prefs.CommonPrefs;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** Super boost: the recently used user apps, from usage stats, stopped one by one. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class FulaiMemoryAccelerateActivityTest {
     @Before
     @After
     public void forgetLastTap() {
-        FulaiMainActivityTest.resetTapGuard();
+        TapGuard.reset();
     }
 
     @Test

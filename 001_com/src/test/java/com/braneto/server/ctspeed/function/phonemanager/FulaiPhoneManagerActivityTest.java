@@ -13,7 +13,6 @@ import android.view.View;
 import com.braneto.server.ctspeed.R;
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
 import com.braneto.server.ctspeed.function.home.thor.FulaiThorHomeFragment;
-import com.torsavio.library.common.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.databinding2.CardLayoutBinding;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The phone manager from the home score: the wave to the score, the scan, the tips, the new score. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +39,7 @@ public class FulaiPhoneManagerActivityTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        Field lastTap = ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
     }
 
     @Test

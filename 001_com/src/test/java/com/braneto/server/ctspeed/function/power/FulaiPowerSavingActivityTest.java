@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType;
-import com.torsavio.library.common.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.databinding2.PowerSavingBinding;
 import app.power.PowerSaveManager;
 import app.prefs.CommonPrefs;
+import com.torsavio.library.common.utils.TapGuard;
 
 /** The power saving from the feature grid: its run, the completion page, and the home card no longer due. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +34,7 @@ public class FulaiPowerSavingActivityTest {
     @Before
     @After
     public void forgetLastTap() throws Exception {
-        Field lastTap = ClickUtils.class.getDeclaredField("lastAccepted");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        TapGuard.reset();
     }
 
     @Test
