@@ -3,11 +3,17 @@ package com.braneto.server.ctspeed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +21,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,13 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The program's start under Robolectric (not a test): launches the manifest's launcher activity,
  * runs the main looper, prints the texts on screen and saves a PNG; then taps each view named in
- * -Dlaunch.taps (comma separated: a text on screen or an id name; "restart" launches the app again)
+ * -Dlaunch.taps (comma separated: a text on screen or an id name, looked for in the dialogs on screen,
+ * topmost first, then in the activity; "back" presses the back key; "restart" launches the app again)
  * and prints and saves after each. -Dlaunch.seconds: looper time after each step (default 4).
  * -Dlaunch.png: PNG path prefix (default target/launch).
+ * It plays the device's parts: runtime permission requests are granted as a user who taps "allow"
+ * would, and the host's media player gives each sound the app plays a length of 3 s.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,9 +51,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchApp {
     private Activity current;
     private int step;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void launch() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         launchFromLauncher();
         show("launch");
         String taps = System.getProperty("launch.taps", "");
@@ -48,8 +63,19 @@ public class LaunchApp {
             if (tap.trim().isEmpty()) continue;
             if (tap.trim().equals("restart")) {
                 launchFromLauncher();
+            } else if (tap.trim().equals("back")) {
+                List<Dialog> dialogs = dialogsOnScreen();
+                View window = dialogs.isEmpty() ? current.getWindow().getDecorView()
+                        : dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else {
-                View view = find(current.getWindow().getDecorView(), tap.trim());
+                View view = null;
+                List<Dialog> dialogs = dialogsOnScreen();
+                for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
+                    view = find(dialogs.get(i).getWindow().getDecorView(), tap.trim());
+                }
+                if (view == null) view = find(current.getWindow().getDecorView(), tap.trim());
                 if (view == null) {
                     System.out.println("== no view \"" + tap + "\" on " + current.getClass().getSimpleName());
                     continue;
@@ -83,6 +109,7 @@ public class LaunchApp {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) start(next);
+            grantRequestedPermissions();
         }
         System.out.println("== " + (++step) + " after \"" + label + "\": " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
@@ -90,13 +117,50 @@ public class LaunchApp {
         printTexts(root);
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : dialogsOnScreen()) {
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("   -- dialog");
+            printTexts(window);
+            Rect place = new Rect();
+            Gravity.apply(dialog.getWindow().getAttributes().gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, width, height), place);
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File png = new File(System.getProperty("launch.png", "target/launch") + "-" + step + ".png");
         png.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   saved " + png.getAbsolutePath());
+    }
+
+    /** The current activity's dialogs that show, bottom to top. */
+    private List<Dialog> dialogsOnScreen() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == current) shown.add(dialog);
+        }
+        return shown;
+    }
+
+    /** The system's permission dialog, answered "allow": grants the last request and delivers the result. */
+    private void grantRequestedPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length]; // all PackageManager.PERMISSION_GRANTED (0)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     private void printTexts(View view) {
