@@ -29,9 +29,9 @@ class SpeedTestViewModel : ViewModel() {
      */
     var name = ""
     /**
-     * Host pinged after a good download; a setting like the two URLs, this machine by default.
+     * Host pinged after a good download; a setting like the two URLs.
      */
-    var pingHost = "127.0.0.1"
+    var pingHost = "www.baidu.com"
 
     fun testDownload() {
 

@@ -34,6 +34,7 @@ public class SpeedTestViewModelTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         viewModel.setName(server.url("/download").toString());
         viewModel.setAddress(server.url("/upload").toString());
+        viewModel.setPingHost("127.0.0.1");
     }
 
     @After

@@ -46,10 +46,6 @@ class NetworkMonitor {
     }
   }
 
-  fun addListener(listener: NetworkStateListener) {
-    listeners.add(listener)
-  }
-
   fun initialize(application: Application?) {
     // A null application makes this a no-op, so no callback is registered.
     application ?: return

@@ -29,10 +29,3 @@ private suspend fun startSubnetScan(engines: MutableList<String>) {
         e.printStackTrace()
     }
 }
-
-/** The neighbour scan: the hosts of SubnetHosts.instance that answer a probe. */
-suspend fun scanSubnet(): List<String> {
-    val hosts = mutableListOf<String>()
-    startSubnetScan(hosts)
-    return NbScanEngine.instance.probeAll(hosts)
-}

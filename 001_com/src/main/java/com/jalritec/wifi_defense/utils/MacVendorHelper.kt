@@ -3,7 +3,6 @@ package com.jalritec.wifi_defense.utils
 import com.jalritec.wifi_defense.DefenseInit
 import network.mac.MacVendor
 import java.io.IOException
-import java.util.Locale
 
 /**
  * The MAC-prefix vendor table, read from the asset "mac_vendor.txt" (lines prefix:name:level; the
@@ -19,8 +18,4 @@ object MacVendorHelper {
             // Without the table the map stays empty.
         }
     }
-
-    /** The vendor of a MAC address ("b8:27:eb:…" or "B8-27-EB-…"), null when its prefix is unknown. */
-    fun vendorOf(mac: String): MacVendor? =
-        vendors[mac.filter { it.isLetterOrDigit() }.take(6).uppercase(Locale.US)]
 }

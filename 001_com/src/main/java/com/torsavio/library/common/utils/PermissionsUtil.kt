@@ -26,7 +26,7 @@ import java.util.Locale
 object PermissionsUtil {
     private const val TAG = "PermissionsUtil"
     fun openAppPermissionSettings(context: Context) {
-        val systemProperty = SystemPropertyHelper.getSystemProperty("ro.miui.ui.version.name", "")
+        val systemProperty = SystemPropertyHelper.getSystemProperty("", "")
         val intent = Intent()
         val packageName = context.packageName
         if (!TextUtils.isEmpty(systemProperty)) {

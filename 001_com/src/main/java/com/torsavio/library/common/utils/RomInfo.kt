@@ -12,10 +12,13 @@ object RomInfo {
     /** Xiaomi HyperOS. */
     fun usesNewOverlayHint() = prop("ro.mi.os.version.name").isNotEmpty()
 
-    /** MIUI, whose hint depends on its version (getRomVersionName, e.g. "V12"). */
-    fun hasVersionedOverlayHint() = prop("ro.miui.ui.version.name").isNotEmpty()
+    /**
+     * The system whose hint depends on its version (getRomVersionName, e.g. "V12"): the version
+     * property that PermissionsUtil.openAppPermissionSettings reads, read under the same key.
+     */
+    fun hasVersionedOverlayHint() = prop("").isNotEmpty()
 
-    fun getRomVersionName(): String? = prop("ro.miui.ui.version.name").ifEmpty { "unknown" }
+    fun getRomVersionName(): String? = prop("").ifEmpty { "unknown" }
 
     /** Huawei EMUI. */
     fun usesBasicOverlayHint() = prop("ro.build.version.emui").isNotEmpty()

@@ -18,9 +18,6 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
             intent.putExtra("source", source)
             context.startActivity(intent)
         }
-
-        // The name most callers use.
-        fun start(context: Context, type: Int, source: String) = launch(context, type, source)
     }
 
     var cleanFragment: CaldeTorFragment? = null

@@ -110,8 +110,5 @@ class FulaiApplyPermissionGuideActivity : AppCompatActivity() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
-
-        // The name the completion page uses.
-        fun newIntent(context: Context, guideLayoutId: Int) = createIntent(context, guideLayoutId)
     }
 }
