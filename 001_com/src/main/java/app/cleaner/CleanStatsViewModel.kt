@@ -37,7 +37,7 @@ class CleanStatsViewModel : ViewModel() {
         CommonPrefs.putLong3(countKey, count + CommonPrefs.getLong3(countKey, 0))
     }
 
-    fun addWxCount(count: Int) {
+    fun addWxCount(count: Long) {
         val countKey = "count_clean_wx"
         CommonPrefs.putLong3(countKey, 0 + CommonPrefs.getLong3(countKey, 0) + count)
     }

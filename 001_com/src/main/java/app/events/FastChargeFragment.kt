@@ -46,7 +46,7 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
     fun observeLockerState() {
         val holder = LockerViewModelHolder.stateHolder
         renderState(holder.chargeViewModel.lockerState.value)
-        holder.chargeViewModel.lockerState.observe(this) {
+        holder.chargeViewModel.lockerState.observe(viewLifecycleOwner) {
             renderState(it)
         }
     }
@@ -67,6 +67,12 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
             repeatCount = ValueAnimator.INFINITE
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The endless progress loop ends with the view; onViewReady starts it again.
+        progressAnimator?.cancel()
     }
 
     fun renderState(state: LockerViewModelHolder.LockerState?) {

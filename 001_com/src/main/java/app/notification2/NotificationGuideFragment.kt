@@ -34,11 +34,12 @@ class NotificationGuideFragment(private var source: String? = null) :
         RxBus.getDefault().subscribe<Int>(this, "granted_increase_num", object : RxBus.Callback<Int>() {
             override fun onEvent(tt: Int) {
                 val count = tt.toInt()
+                val start = grantedCount
                 grantedCount += count
                 // Animates 0 up to the increment over 500 ms; the label adds the animated value to
-                // grantedCount.
+                // the total before this event.
                 val animator = AnimationHelper.createIntAnimator(0, count) { animation ->
-                    binding.countText.text = String.format(Locale.getDefault(), "%1\$s", grantedCount + animation.animatedValue as Int)
+                    binding.countText.text = String.format(Locale.getDefault(), "%1\$s", start + animation.animatedValue as Int)
                 }
                 animator?.setDuration(500L)?.start()
             }

@@ -94,9 +94,9 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
             if (value != null && value == 0L) {
 
             } else {
-                // The Long byte count is narrowed with toInt() before being recorded.
+                // The Long byte count is recorded as it is.
                 FulaiThorViewModelManager.instance.getRepository()
-                    .addWxCount(viewModel.selectedSize().value!!.toInt())
+                    .addWxCount(viewModel.selectedSize().value!!)
                 startScanAnimation()
                 viewModel.clean(object : ResultCallback<Boolean> {
                     override fun onResult(result: Boolean) {

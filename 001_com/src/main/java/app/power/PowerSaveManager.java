@@ -55,6 +55,7 @@ public final class PowerSaveManager {
             editor.apply();
             realclick = false;
             allItems.clear();
+            enabledItems.clear();
         }
         if (!realclick && allItems.isEmpty()) {
             populateItems();

@@ -24,9 +24,8 @@ object WxRegistrar {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            // This is set even when creation throws, so a failed attempt is never retried, not
-            // even by the refresh broadcast.
-            registered = true
+            // Set only once the api exists, so a failed attempt is retried by the next call.
+            registered = api != null
         }
     }
 
@@ -48,9 +47,9 @@ object WxRegistrar {
 
     class RefreshReceiver(private val appId: String) : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            // Uses the application context because the broadcast's context may be null. Repeat
-            // broadcasts are no-ops once registered.
-            register(appId, BaseApp.getAppContext())
+            // Uses the application context because the broadcast's context may be null. WeChat asks
+            // for the app to be registered again.
+            api?.registerApp(appId) ?: register(appId, BaseApp.getAppContext())
         }
     }
 }

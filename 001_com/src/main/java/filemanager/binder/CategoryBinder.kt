@@ -52,10 +52,14 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
 
                   if (item.file1Type == 2) {
                         it.firstBadge.visibility = View.VISIBLE
+                  } else {
+                        it.firstBadge.visibility = View.GONE
                   }
 
                   if (item.file2Type == 2) {
                         it.secondBadge.visibility = View.VISIBLE
+                  } else {
+                        it.secondBadge.visibility = View.GONE
                   }
 
 
@@ -76,6 +80,8 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                         } else {
                               it.firstThumbnail.setImageResource(R.drawable.media_secure_scanning_icon)
                         }
+                  } else {
+                        it.firstItemLayout.visibility = View.INVISIBLE
                   }
 
                   // The second preview follows the same rules as the first.

@@ -100,6 +100,9 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
                         val flags = PackageManager.GET_ACTIVITIES
                         val packageInfo = packageManager.getPackageArchiveInfo(path, flags)
                         if (null != packageInfo) {
+                            // The label of an archive is read from the archive itself.
+                            packageInfo.applicationInfo.sourceDir = path
+                            packageInfo.applicationInfo.publicSourceDir = path
                             binding.tvName.text = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString()
                         }
                     }
@@ -119,6 +122,8 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
             }
             if (!TextUtils.isEmpty(itemBean.getSizeText())) {
                 binding.tvSize.text = itemBean.getSizeText()
+            } else {
+                binding.tvSize.text = ""
             }
             // A drawable icon, when present, replaces the resource icon set above.
             if (itemBean.getIcon() != null) {

@@ -154,6 +154,11 @@ object SpeedTestEngine {
             val response = call.execute()
 
             " exe download response code : ${response.code}".logI()
+            // An error answer is no download: it ends as a failed run, and no body goes to the file.
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("download answered ${response.code}")
+            }
 
             //文件下载的类
             val progressResponseBody: ResponseBody = ProgressBodyFactory.wrapResponseBody(
@@ -167,6 +172,7 @@ object SpeedTestEngine {
             // The listener measures throughput while the body streams into the file.
             source.readAll(sink)
             sink.flush()
+            sink.close()
 
             source.close()
             progressResponseBody.closeQuietly()
@@ -257,7 +263,10 @@ object SpeedTestEngine {
 
             val response = call.execute()
 
+            // An error answer ends as a failed run, not with a speed.
             if (!response.isSuccessful) {
+                response.close()
+                throw IOException("upload answered ${response.code}")
             }
 
             val body: ResponseBody? = response.body

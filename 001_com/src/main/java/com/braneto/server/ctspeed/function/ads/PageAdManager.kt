@@ -170,7 +170,12 @@ object PageAdManager {
                 return
             }
 
-            val ad = ref!!.get()
+            // A success that holds no ad is handled like a failed load.
+            val ad = ref?.get()
+            if (ad == null) {
+                onComplete?.run()
+                return
+            }
             // 设置广告状态监听器
             (ad as UniAds).h(ShowAdListener())
 
@@ -216,8 +221,7 @@ object PageAdManager {
                 // 设置广告状态监听器
                 (ad as UniAds).h(FullscreenAdListener(onComplete))
 
-                // Exceptions from show are swallowed; onComplete then depends on the listener
-                // already set.
+                // A show that throws is handled like a failed load, so the caller goes on.
                 try {
                     // 展示广告
                     ad.show(activity)
@@ -229,6 +233,7 @@ object PageAdManager {
                         onComplete?.run()
                     }
                 } catch (e: Exception) {
+                    onComplete?.run()
                 }
             } else {
                 // Activity 已销毁或广告为空，直接执行回调
@@ -291,6 +296,7 @@ object PageAdManager {
                         onComplete?.run()
                     }
                 } catch (e: Exception) {
+                    onComplete?.run()
                 }
             } else {
                 // Activity 已销毁或广告为空，直接执行回调

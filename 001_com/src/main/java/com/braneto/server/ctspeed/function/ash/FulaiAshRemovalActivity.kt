@@ -361,6 +361,11 @@ open class FulaiAshRemovalActivity :
         vibrator?.cancel()
         mediaPlayer = null
         getBinding().progressBar.progress = 0
+        // The route and both streams go back as read in onInitView; the next play sets them again.
+        getAudioManager().mode = savedMode
+        getAudioManager().isSpeakerphoneOn = savedSpeakerphone
+        getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedRingVolume, 0)
+        getAudioManager().setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedVoiceVolume, 0)
     }
 
     // 销毁的时候执行

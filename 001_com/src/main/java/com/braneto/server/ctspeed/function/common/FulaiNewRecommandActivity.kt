@@ -230,6 +230,7 @@ open class FulaiNewRecommandActivity :
     }
 
     private var nativeAd: ExpressAds? = null
+    private var newsAd: ExpressAds? = null
 
     /**
      * 是否需要检查修复
@@ -490,6 +491,7 @@ open class FulaiNewRecommandActivity :
                                     ads.recycle()
                                 }
                             })
+                            newsAd = expressAds
                             val adview = expressAds.getAdsView()
                             binding.scrollLayout.addView(adview)
 
@@ -1017,6 +1019,8 @@ open class FulaiNewRecommandActivity :
         binding.adContainer.removeAllViews()
         nativeAd?.recycle()
         nativeAd = null
+        newsAd?.recycle()
+        newsAd = null
     }
 
     override fun onRequestPermissionsResult(

@@ -144,6 +144,9 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
         super.onDestroy()
         // Dismisses a dialog still attached to this window so it does not outlive the activity.
         stopDialog?.dismiss()
+        // A run cut short opens no completion page: listeners go before the cancel.
+        temperatureAnimator.removeAllListeners()
+        temperatureAnimator.cancel()
     }
 
     companion object {

@@ -159,7 +159,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
         fileDataProvider.getDuplicateFileLiveData().observe(this) { files: List<DuplicateGroup>? ->
             Logger.debug("duplicateFileData observe()")
             // A null or empty result closes the page, but only when SystemInfo.u(this) is true.
-            if (files != null && files.isNotEmpty() || !SystemInfo.u(this)) {
+            if (files != null && (files.isNotEmpty() || !SystemInfo.u(this))) {
                 // The refreshed list holds new objects, so the old selection is copied out before
                 // the lists are cleared. It is matched back by group key and file path.
                 val oldSelectedGroups = ArrayList<DuplicateGroup>()
@@ -195,6 +195,8 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                     }
                     if (pendingGroup != null && pendingGroup!!.key == file.key) {
                         hasPending = true
+                        // onResume reads the group the adapter now holds.
+                        pendingGroup = file
                     }
                 }
                 // If the pending group's key is gone from the new data, it is dropped so onResume

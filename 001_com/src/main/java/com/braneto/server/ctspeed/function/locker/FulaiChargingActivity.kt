@@ -8,10 +8,10 @@ import app.home.HomeViewModel
 
 open class FulaiChargingActivity : BaseActivity<HomeViewModel, ActivityChargingBinding>() {
     override fun initContent() {
-        // add() stacks a new FastChargeFragment on every call. commitAllowingStateLoss lets the
-        // commit go through after state is saved.
+        // replace() keeps one FastChargeFragment, also when the activity is recreated with the
+        // restored one. commitAllowingStateLoss lets the commit go through after state is saved.
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, FastChargeFragment())
+            .replace(R.id.fragment_container, FastChargeFragment())
             .commitAllowingStateLoss()
     }
 

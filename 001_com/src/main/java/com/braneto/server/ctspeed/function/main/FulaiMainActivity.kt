@@ -245,6 +245,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         } else {
             refreshFileData()
             tryShowOpenOrInstallDialog()
+            showPhoneManagerOnce()
         }
         // Runs whether or not the prompt was just shown, so attribution also sees permissions that
         // were already granted.
@@ -497,6 +498,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     override fun onDestroy() {
         super.onDestroy()
         UsedCompletePageRecordManager.getInstance().clear()
+        timer?.cancel()
     }
 
     override fun onStart() {

@@ -25,7 +25,7 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
     private val mainHandler = Handler(Looper.getMainLooper())
     private var goToMainOnFinish = true
     private var source: String? = "launcher"
-    private var startTime: Long = 0
+    private var startTime: Long = System.currentTimeMillis()
     private val splashDurationMs = 3000
 
     private var pendingGoToMain = false
@@ -34,7 +34,7 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
     companion object {
         private fun reportSplashExit(startTime: Long) {
             // abs keeps the reported time non-negative. On the privacy-policy path startTime stays
-            // 0, so the value is the full epoch millis.
+            // at the activity's creation.
             val timeContinued: Long = Math.abs(System.currentTimeMillis() - startTime)
             EventTracker.logEventWithValue("event_splash_exit", "continued_time", timeContinued.toString())
         }
@@ -173,6 +173,11 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
     }
 
     override fun onAdShown(ads: UniAds?) {
+    }
+
+    /** The shown splash ad has ended (skipped or timed out): the splash goes on at once. */
+    override fun onAdDismiss(ads: UniAds?) {
+        goToMain(false)
     }
 
     override fun onAdTimeout() {

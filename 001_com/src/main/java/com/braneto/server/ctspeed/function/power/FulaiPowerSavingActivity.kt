@@ -93,6 +93,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
     override fun onDestroy() {
         super.onDestroy()
         dismissStopDialog()
+        messageTimer?.cancel()
     }
 
     override fun getLayoutId() = app.databinding2.R.layout.activity_power_saving
@@ -156,7 +157,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
     }
 
     private fun showStandaloneAd() {
-        PageAdManager.showRewardAd(this, "AdsPageName.BATTERY_SAVING_PAGE_STANDALONE") {
+        PageAdManager.showRewardAd(this, "save_power_finish_standalone") {
             adDismissed = true
         }
     }
@@ -184,7 +185,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
             null,
             FulaiCompleteOutRecommendType.POWER_SAVE,
             "",
-            "",
+            intent.getStringExtra("source"),
         )
         // The cooldown starts only after a completed run.
         recordCooldown()

@@ -86,7 +86,8 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
                         Toast.LENGTH_SHORT
                     ).show()
                 } catch (e: Exception) {
-
+                    e.printStackTrace()
+                    Toast.makeText(context, "policy dump failed: ${e.message}", Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -91,7 +91,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
                     // onSaveInstanceState from throwing.
                     supportFragmentManager
                         .beginTransaction()
-                        .replace(R.id.fragment_container, expressAds.c())
+                        .replace(R.id.fragment_container, expressAds.c(), "express_fragment")
                         .commitAllowingStateLoss()
                 } else {
                     if ((expressAds as UniAds).a() == UniAds.AdsType.SPLASH) {
@@ -99,7 +99,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
                     }
                     supportFragmentManager
                         .beginTransaction()
-                        .replace(R.id.container_frame, expressAds.c())
+                        .replace(R.id.container_frame, expressAds.c(), "express_fragment")
                         .commitAllowingStateLoss()
                 }
             }

@@ -108,8 +108,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
         val source = intent.getStringExtra("source")
         activity.binding.animationView.playAnim()
 
-        EventParams().put("source",intent.getStringExtra("source"))
-        EventTracker.logEvent("event_channel_optimization_page_show")
+        EventTracker.logEventWithParams("event_channel_optimization_page_show", EventParams().put("source",intent.getStringExtra("source")).build())
         binding.ivBack.setOnClickListener {
             onStopButtonClick(this,it)
         }
@@ -145,6 +144,9 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
         super.onDestroy()
         // The stop dialog is dismissed here so it does not outlive the activity's window.
         stopDialog?.dismiss()
+        // A run cut short opens no result page: listeners go before the cancel.
+        progressAnimator.removeAllListeners()
+        progressAnimator.cancel()
     }
 
     private fun showStopDialog() {

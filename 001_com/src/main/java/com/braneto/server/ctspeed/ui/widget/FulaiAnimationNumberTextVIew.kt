@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView
 
 class FulaiAnimationNumberTextVIew(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    private var lastRealNum = 0  // 上一次的实际值（用于动画起始值）
+    private var lastRealNum = 0  // 上一次的实际值
     var animationNum = 0
         private set
     var currentRealNum = 0 // 当前显示的实际值
         private set
 
     /**
-     * Shifts the current value into lastRealNum, the start point of the next animation.
+     * Shifts the current value into lastRealNum; animateNumber starts from currentRealNum.
      */
     private fun updateRealNum(num: Int){
         lastRealNum = currentRealNum
@@ -23,12 +23,12 @@ class FulaiAnimationNumberTextVIew(context: Context, attrs: AttributeSet?) : App
     }
 
     fun animateNumber(targetNum: Int, duration: Long = 1500) {
-        if (lastRealNum == targetNum) {
+        if (currentRealNum == targetNum) {
             return
         }
         // The property name resolves to setNumWithOutAnima, so every frame rewrites the text and
-        // the stored values; it counts from lastRealNum to targetNum.
-        val animator = ObjectAnimator.ofInt(this, "numWithOutAnima", lastRealNum, targetNum).apply {
+        // the stored values; it counts from the value shown now to targetNum.
+        val animator = ObjectAnimator.ofInt(this, "numWithOutAnima", currentRealNum, targetNum).apply {
             this.duration = duration
             interpolator = DecelerateInterpolator() // 先快后慢
         }

@@ -32,8 +32,7 @@ class FulaiCommonButton : AppCompatButton {
 
     private val backgroundDrawable = GradientDrawable()
     /**
-     * Set to null on detach; updateBackgroundColor then returns early, so any later frame leaves
-     * the colors alone.
+     * Set to null on detach, so any later frame leaves the colors alone, and made again on attach.
      */
     private var argbEvaluator : ArgbEvaluator? = ArgbEvaluator()
     private var pressAnimator : ValueAnimator? = null
@@ -42,8 +41,9 @@ class FulaiCommonButton : AppCompatButton {
     private val pressedColors = mutableListOf<Int>()
 
     constructor(cxt: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(cxt, attrs, defStyleAttr) {
-        initAttrs(cxt, attrs)
+        // The base look first, so the orientation and colours from the attributes stay on top.
         initBackground()
+        initAttrs(cxt, attrs)
     }
 
     constructor(cxt: Context, attrs: AttributeSet?) : this(cxt, attrs, androidx.appcompat.R.attr.buttonStyle)
@@ -81,11 +81,13 @@ class FulaiCommonButton : AppCompatButton {
                             R.styleable.CommonButton_normalColor -> normalColors.add(getColor(attr, Color.WHITE))
                             R.styleable.CommonButton_normalColors -> normalColor = getColor(attr, 0)
                             R.styleable.CommonButton_normalEndColor -> normalColors.add(getColor(attr, Color.WHITE))
-                            R.styleable.CommonButton_normalMiddleColor -> normalColors.add(getColor(attr, Color.WHITE))
+                            // Attributes come in index order, end before middle: the middle goes
+                            // between the start and the end.
+                            R.styleable.CommonButton_normalMiddleColor -> normalColors.add(minOf(1, normalColors.size), getColor(attr, Color.WHITE))
                             R.styleable.CommonButton_pressedColor -> pressedColors.add(getColor(attr, Color.WHITE))
                             R.styleable.CommonButton_pressedColors -> pressedColor = getColor(attr, 0)
                             R.styleable.CommonButton_pressedEndColor -> pressedColors.add(getColor(attr, Color.WHITE))
-                            R.styleable.CommonButton_pressedMiddleColor -> pressedColors.add(getColor(attr, Color.WHITE))
+                            R.styleable.CommonButton_pressedMiddleColor -> pressedColors.add(minOf(1, pressedColors.size), getColor(attr, Color.WHITE))
                             R.styleable.CommonButton_radius -> radius = getDimension(attr, radius)
                         }
                     }
@@ -205,6 +207,11 @@ class FulaiCommonButton : AppCompatButton {
         pressAnimator = null
         releaseAnimator = null
         argbEvaluator = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        argbEvaluator = ArgbEvaluator()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

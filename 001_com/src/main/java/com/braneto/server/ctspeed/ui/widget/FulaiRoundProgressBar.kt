@@ -117,11 +117,12 @@ class FulaiRoundProgressBar @JvmOverloads constructor(
 
             // Sweep in degrees: progress 25 of max 100 gives 90.
             val value = getProgress() * 1f / getMax() * 360
-            // Bounds come from the size at the first draw and are reused on every later draw.
+            // The bounds object is made at the first draw and follows the current size on every draw.
             if(arcBounds == null){
-                arcBounds = RectF(width / 2 - radiusDraw, height / 2 - radiusDraw,
-                    width / 2  + radiusDraw, height / 2 + radiusDraw)
+                arcBounds = RectF()
             }
+            arcBounds!!.set(width / 2 - radiusDraw, height / 2 - radiusDraw,
+                width / 2  + radiusDraw, height / 2 + radiusDraw)
             // 270 degrees is the top of the circle, and the sweep runs clockwise from there.
             canvas.drawArc(arcBounds!!, 270f, value, false, progressPaint)
         }

@@ -46,10 +46,10 @@ class CountryChannelPlan {
     val allCannelList = all5GChannels
     // Every matching rule adds its removals, so CN and KR lose both the low and mid blocks. Input
     // case does not matter.
-    val countrySpecifiedList = countryRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.getDefault())) }
+    val countrySpecifiedList = countryRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.ROOT)) }
     val remainingList = allCannelList.subtract(countrySpecifiedList)
 
-    val convolutionSpecifiedList = regionRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.getDefault())) }
+    val convolutionSpecifiedList = regionRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.ROOT)) }
     // Region additions are applied after the removals. "US" gives 25 + 169, 173, 177 = 28
     // channels, and "CN" keeps only 149 to 165.
     return (remainingList + convolutionSpecifiedList).toSortedSet()

@@ -45,6 +45,8 @@ public class FulaiAshRemovalActivityTest {
     public void theSoundPlaysWithVibrationAndProgressStopsOnTheSameButtonAndEndsOnTheCompletionPage() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         FulaiAshRemovalActivity.Companion.start(app, "finish_page", 1);
         FulaiAshRemovalActivity activity = Robolectric.buildActivity(FulaiAshRemovalActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
@@ -55,7 +57,7 @@ public class FulaiAshRemovalActivityTest {
         b.tvSpeakerPlays.performClick();
         assertEquals("停止", b.tvSpeakerPlays.getText().toString());
         assertTrue(shadowOf(vibrator).isVibrating());
-        assertTrue(app.getSystemService(AudioManager.class).isSpeakerphoneOn());
+        assertTrue(audio.isSpeakerphoneOn());
         assertEquals(3000, b.progressBar.getMax());
         idle(1500);
         assertTrue(b.progressBar.getProgress() >= 1000);
@@ -63,6 +65,9 @@ public class FulaiAshRemovalActivityTest {
         b.tvSpeakerPlays.performClick();
         assertFalse(shadowOf(vibrator).isVibrating());
         assertEquals(playText, b.tvSpeakerPlays.getText().toString());
+        // Stopping gives the other apps their audio back: speaker off, volume as it was.
+        assertFalse(audio.isSpeakerphoneOn());
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         idle(1000);
         b.tvSpeakerPlays.performClick();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.CommonPrefs;
 import com.braneto.server.ctspeed.R;
@@ -59,7 +60,8 @@ public class ChargingLockerTest {
         shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_000_000);
 
-        FulaiChargingActivity activity = Robolectric.buildActivity(FulaiChargingActivity.class).setup().get();
+        ActivityController<FulaiChargingActivity> controller = Robolectric.buildActivity(FulaiChargingActivity.class).setup();
+        FulaiChargingActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         LockerViewModelHolder.LockerState state =
                 LockerViewModelHolder.Companion.getStateHolder().getChargeViewModel().getLockerState().getValue();
@@ -77,6 +79,10 @@ public class ChargingLockerTest {
         // Fast charge on: 5 V at 2 A.
         assertEquals(10.0, LockerViewModelHolder.Companion.getStateHolder().getChargeViewModel()
                 .getLockerState().getValue().getSpeed(), 0.001);
+
+        // Recreated, as on rotation, the screen holds one charging page.
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

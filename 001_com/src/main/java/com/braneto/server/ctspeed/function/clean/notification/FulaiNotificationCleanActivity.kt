@@ -152,6 +152,8 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
                 EventTracker.logEvent("event_clean_cancel_dialog_show")
             }
         }
+        // onDestroy dismisses the dialog's window if it still shows.
+        dialog = confirmDialog.dialog
     }
 
     private fun onCancelClicked(dialog: StopConfirmDialog, view: View) {
@@ -162,7 +164,6 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
     private fun onConfirmClicked(dialog: StopConfirmDialog, view: View) {
         EventTracker.logEvent("event_clean_cancel_dialog_confirm_click")
         dialog.dismiss()
-        finish()
         // The close event depends on which fragment was current: collect or guide.
         currentFragment?.let {
             if (it is NotificationCollectFragment) {

@@ -40,6 +40,8 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
     private var mainHandler: Handler? = null
     private var loadingAnimation: Animation? = null
     private var stopDialog: BaseDialog? = null
+    /** The countdown, then the crossfade: the one running now, stopped with the page. */
+    private var cleanAnimator: ValueAnimator? = null
 
     /*
     广告位
@@ -65,12 +67,12 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
 
         // Counts the shown number down from size to 0 over 1500 ms, so a size of 40 shows 40, 39 …
         // 0. The finish title and crossfade start only when the count ends.
-        AnimationHelper.animateInt(size, 0, 1500, { updateProgressText(it) }, object : SimpleAnimatorListener {
+        cleanAnimator = AnimationHelper.animateInt(size, 0, 1500, { updateProgressText(it) }, object : SimpleAnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 binding.titleText.setText(R.string.common_uninstall_scan_end)
                 // Size and source are handed on because the result page needs the cleared count
                 // and the entry point.
-                AnimationHelper.animateFloat(0f, 1f, 800, { updateScanAlpha(it) }, CleanEndListener(this@FulaiNotificationCleaningActivity, size, source))
+                cleanAnimator = AnimationHelper.animateFloat(0f, 1f, 800, { updateScanAlpha(it) }, CleanEndListener(this@FulaiNotificationCleaningActivity, size, source))
             }
         })
     }
@@ -95,6 +97,9 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
     override fun onDestroy() {
         super.onDestroy()
         releaseAds()
+        // Listeners go first, so the cancel opens no result page.
+        cleanAnimator?.removeAllListeners()
+        cleanAnimator?.cancel()
     }
 
     /**
@@ -183,8 +188,9 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
     private fun onStopConfirmClick(dialog: StopConfirmDialog) {
         EventTracker.log("event_clean_cancel_dialog_confirm_click")
         dialog.dismiss()
+        // The count stops here; the page closes once the return ad is done.
+        cleanAnimator?.pause()
         finishWithStandaloneAd()
-        finish()
     }
 
     private fun onStopCancelClick(dialog: StopConfirmDialog) {

@@ -32,7 +32,7 @@ class FulaiThorAdapter(
         if (bgRes != -1) {
             holder.binding.ivIcon.setBackgroundResource(bgRes)
         }
-        // Null or empty content leaves tvContent's text and size untouched.
+        // Null or empty content clears tvContent's text and leaves its size untouched.
         if (!TextUtils.isEmpty(item.content)) {
             holder.binding.tvContent.text = item.content
             // Ids 4114 and 7 and disabled modules get 12sp text; all others get 16sp.
@@ -41,6 +41,8 @@ class FulaiThorAdapter(
             } else {
                 holder.binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
+        } else {
+            holder.binding.tvContent.text = ""
         }
         holder.binding.root.setOnClickListener { v ->
             itemClickListener.accept(item)

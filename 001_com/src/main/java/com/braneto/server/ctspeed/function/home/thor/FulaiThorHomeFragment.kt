@@ -147,7 +147,7 @@ class FulaiThorHomeFragment :
                         childFragmentManager
                             .beginTransaction()
                             .replace(R.id.ad_home_fragment, expressAds!!.createFragment())
-                            .commit()
+                            .commitAllowingStateLoss()
                         // A relayout lets the scroll layout measure the newly inserted ad
                         // fragment.
                         binding.scrollLayout.requestLayout()
@@ -460,12 +460,13 @@ class FulaiThorHomeFragment :
         }
 
     /**
-     * Zero means not yet chosen; the value set here or by randomizePhoneScore is kept until
-     * onDestroy resets phoneScore.
+     * Zero, or a 30..65 score left by randomizePhoneScore, means no done score yet; the value
+     * picked here, or the one the phone manager hands back, is kept until onDestroy resets
+     * phoneScore.
      */
     private val randomLowScore: Int
         get() {
-            if (phoneScore == 0) {
+            if (phoneScore < 80) {
                 phoneScore = (80..95).random()
             }
             return phoneScore

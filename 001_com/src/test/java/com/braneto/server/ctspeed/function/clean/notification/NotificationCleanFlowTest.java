@@ -1,7 +1,9 @@
 package com.braneto.server.ctspeed.function.clean.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -125,5 +129,32 @@ public class NotificationCleanFlowTest {
         assertEquals("3", next.getStringExtra("describe_focus"));
         assertEquals("条通知", next.getStringExtra("describe_focus_ext"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stoppingWaitsForTheReturnAdThenLeaves() {
+        app.getSharedPreferences("clean_notification_return_standalone", 0).edit().putBoolean("key_enable", true).commit();
+        FulaiNotificationCleanActivity activity = open();
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        // The page stays live while its return ad loads, and closes when the ad flow ends (no fill here).
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stoppingTheCountdownOpensNoResultPage() {
+        Intent intent = new Intent(app, FulaiNotificationCleaningActivity.class).putExtra("size", 3).putExtra("source", "home");
+        // Stopped before any idling: here one idle step runs a started animation to its end.
+        ActivityController<FulaiNotificationCleaningActivity> controller =
+                Robolectric.buildActivity(FulaiNotificationCleaningActivity.class, intent).create().start().resume();
+        controller.get().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import app.pellania.PellaNiaFragment;
@@ -97,6 +99,9 @@ public class FulaiPellaNiaActivityTest {
         await(() -> vm.itemList().getValue() != null);
         PellaNiaFragment fragment = (PellaNiaFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.accept(vm.itemList().getValue().get(0));
+        // Deselecting everything is the user's pick, not an empty scan: the page stays open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.tv_clean).performClick();
         assertEquals("尚未选中垃圾", ShadowToast.getTextOfLatestToast());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.cleaner.FuncModule;
 
 /** The feature tab (CleanFragment in the main screen): its grid, file sizes per type and banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +67,26 @@ public class CleanFragmentTest {
 
         idle(600);
         RecyclerView grid = main.findViewById(R.id.recycler_clean);
+        // A card rebound to a feature with no status text keeps none of the last one's.
+        List<Object> cards = new ArrayList<>(((MultiTypeAdapter) grid.getAdapter()).getItems());
+        cards.set(0, new FuncModule(4113, "内存加速", "80%", true, false));
+        ((MultiTypeAdapter) grid.getAdapter()).setItems(cards);
+        grid.getAdapter().notifyItemChanged(0, "content");
+        idle(100);
+        assertEquals("80%", cardContent(grid));
+        cards.set(0, new FuncModule(4113, "内存加速", "", false, false));
+        grid.getAdapter().notifyItemChanged(0, "content");
+        idle(100);
+        assertEquals("", cardContent(grid));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(FulaiGarbageCleanActivity.class.getName(), nextStarted(main));
 
         idle(600);
         main.findViewById(R.id.item_clean_top_banner_iv).performClick();
         assertEquals(FulaiAntiVirusActivity.class.getName(), nextStarted(main));
+    }
+
+    private static String cardContent(RecyclerView grid) {
+        return ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString();
     }
 }

@@ -30,8 +30,10 @@ import com.torsavio.library.function.clean.garbage.GarbageItem;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,5 +114,22 @@ public class FulaiThorHomeFragmentTest {
         int fresh = score(again);
         assertTrue(fresh + " in 80..95", fresh >= 80 && fresh <= 95);
         assertEquals("再次检测", ((TextView) again.findViewById(R.id.btn_one_key)).getText().toString());
+    }
+
+    @Test
+    public void aCheckDoneWhileTheHomeLivesShowsADoneScore() {
+        firstStartDone();
+        FulaiThorHomeFragment.Companion.setPhoneScore(0);
+        CommonPrefs.Companion.putLong("phone_manager_last_complete_time", System.currentTimeMillis() - 600_000L);
+        ActivityController<FulaiMainActivity> controller = Robolectric.buildActivity(FulaiMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FulaiMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
+        int stale = score(controller.get());
+        assertTrue(stale + " in 30..65", stale >= 30 && stale <= 65);
+
+        // The phone manager finished its check but handed back no score (stopped in its last second).
+        CommonPrefs.Companion.putLong("phone_manager_last_complete_time", System.currentTimeMillis());
+        controller.pause().resume();
+        int done = score(controller.get());
+        assertTrue(done + " in 80..95", done >= 80 && done <= 95);
     }
 }
