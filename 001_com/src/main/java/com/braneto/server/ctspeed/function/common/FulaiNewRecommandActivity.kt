@@ -489,6 +489,7 @@ open class FulaiNewRecommandActivity :
 
                                 override fun onAdClose(ads: UniAds) {
                                     ads.recycle()
+                                    newsAd = null
                                 }
                             })
                             newsAd = expressAds
