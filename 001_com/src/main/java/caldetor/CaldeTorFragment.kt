@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.backpress.BackPressHandler
 import app.callback.ValueCallback
 import app.databinding2.FragmentCaldeTorLayoutBinding
-import app.event.EventTracker
+import analytics.EventTracker
 import app.home.BaseBindingFragment
 import app.videomodel.CleanItem
 import app.videomodel.ScanResult2

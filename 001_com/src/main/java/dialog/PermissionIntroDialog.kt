@@ -13,7 +13,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.util.PermissionRequester
 import com.torsavio.library.common.utils.PermissionsUtil
 import app.databinding2.YkDialogPermissionsBinding
-import store.LocalStore
+import storage.LocalStore
 
 class PermissionIntroDialog(mContext: Context) : BaseDialog(mContext) {
     private lateinit var binding: YkDialogPermissionsBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.prefs.CommonPrefs
-import com.torsavio.library.common.utils.SizeFormatUtils
+import com.torsavio.library.common.utils.SizeFormatter
 
 class CleanStatsViewModel : ViewModel() {
     /**
@@ -29,17 +29,17 @@ class CleanStatsViewModel : ViewModel() {
         val countKey = "count_video"
         // Totals accumulate in prefs, so they persist beyond this ViewModel; each call adds to the
         // stored sum.
-        CommonPrefs.putLong3(countKey, 0 + CommonPrefs.getLong3(countKey, 0) + count)
+        CommonPrefs.putLong(countKey, 0 + CommonPrefs.getLong(countKey, 0) + count)
     }
 
     fun addTrashCount(count: Long) {
         val countKey = "count_clean_trash"
-        CommonPrefs.putLong3(countKey, count + CommonPrefs.getLong3(countKey, 0))
+        CommonPrefs.putLong(countKey, count + CommonPrefs.getLong(countKey, 0))
     }
 
     fun addWxCount(count: Long) {
         val countKey = "count_clean_wx"
-        CommonPrefs.putLong3(countKey, 0 + CommonPrefs.getLong3(countKey, 0) + count)
+        CommonPrefs.putLong(countKey, 0 + CommonPrefs.getLong(countKey, 0) + count)
     }
 
 
@@ -49,22 +49,22 @@ class CleanStatsViewModel : ViewModel() {
         // The list order is fixed as trash, threats, WeChat, memory, whatever order the map
         // iterates in.
         val trashItem = funcItems[1]!!
-        val trashSize = CommonPrefs.getLong3("count_clean_trash", 0)
-        trashItem.desc1 = SizeFormatUtils.formatFileSize(trashSize, false)!!
+        val trashSize = CommonPrefs.getLong("count_clean_trash", 0)
+        trashItem.desc1 = SizeFormatter.formatSize(trashSize, false)!!
         items.add(trashItem)
 
         val virusItem = funcItems[3]!!
-        val virusCount = CommonPrefs.getLong3("count_anvirus", 0)
+        val virusCount = CommonPrefs.getLong("count_anvirus", 0)
         virusItem.desc1 = "${virusCount}项"
         items.add(virusItem)
 
         val wechatItem = funcItems[5]!!
-        val wechatCount = CommonPrefs.getLong3("count_clean_wx", 0)
-        wechatItem.desc1 = SizeFormatUtils.formatSize(wechatCount, false)!!
+        val wechatCount = CommonPrefs.getLong("count_clean_wx", 0)
+        wechatItem.desc1 = SizeFormatter.formatSize(wechatCount, false)!!
         items.add(wechatItem)
 
         val useCountItem = funcItems[6]!!
-        val useCount = CommonPrefs.getLong3("count_memory_use", 0)
+        val useCount = CommonPrefs.getLong("count_memory_use", 0)
         useCountItem.desc1 = "${useCount}次"
         items.add(useCountItem)
 

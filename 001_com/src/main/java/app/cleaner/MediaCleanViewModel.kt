@@ -156,7 +156,7 @@ class MediaCleanViewModel : ViewModel() {
                 // Enabled once more than 5 minutes have passed since the stored time. A missing
                 // pref reads as 0, so a first run is enabled.
                 val after5min = TimeUnit.MINUTES.toMillis(5)
-                val preBoostTime = CommonPrefs.getLong3("pre_speed_time", 0)
+                val preBoostTime = CommonPrefs.getLong("pre_speed_time", 0)
                 val isEnable = (System.currentTimeMillis() - preBoostTime > after5min)
 
                 // Text is rewritten only when the state flips. Otherwise whatever content the item
@@ -180,7 +180,7 @@ class MediaCleanViewModel : ViewModel() {
             }
             4114 -> {
                 val after12Hour = TimeUnit.HOURS.toMillis(12)
-                val lastCheckTime = CommonPrefs.getLong3("pre_battery_optimizing_time", 0)
+                val lastCheckTime = CommonPrefs.getLong("pre_battery_optimizing_time", 0)
                 val isEnable = (System.currentTimeMillis() - lastCheckTime > after12Hour)
 
                 if (item.isEnable != isEnable) {
@@ -192,7 +192,7 @@ class MediaCleanViewModel : ViewModel() {
             }
             3 -> {
                 val after6Hour = TimeUnit.HOURS.toMillis(6)
-                val lastCoolDownTime = CommonPrefs.getLong3("pre_cool_down_time", 0)
+                val lastCoolDownTime = CommonPrefs.getLong("pre_cool_down_time", 0)
                 val isEnable = (System.currentTimeMillis() - lastCoolDownTime > after6Hour)
 
                 if (item.isEnable != isEnable) {

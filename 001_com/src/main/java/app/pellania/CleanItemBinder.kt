@@ -10,7 +10,7 @@ import app.databinding2.PellaNiaItemLayoutBinding
 import app.progress.CleanItem
 import com.braneto.server.ctspeed.R
 import com.drakeet.multitype.ItemViewBinder
-import com.torsavio.library.common.utils.FileSizeUtils
+import com.torsavio.library.common.utils.SizeFormatter
 
 class CleanItemBinder internal constructor(
     val context: Context,
@@ -21,7 +21,7 @@ class CleanItemBinder internal constructor(
         holder.binding.tvTitle.text = item.title
         // A size of zero or below shows the "unknown" text instead of a formatted amount.
         if (item.size > 0) {
-            val formatSize = FileSizeUtils.formatSize(
+            val formatSize = SizeFormatter.formatSize(
                 java.lang.Long.valueOf(item.size), java.lang.Boolean.valueOf(false)
             )
             holder.binding.tvSize.text = context.resources.getString(R.string.wx_clean_size_to_clean, formatSize)

@@ -23,7 +23,7 @@ import com.braneto.server.ctspeed.function.home.thor.FulaiThorViewModelManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
-import com.torsavio.library.common.utils.FileSizeUtils
+import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.PellaNiaManager
@@ -103,7 +103,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
                         // The Boolean result is ignored. The finish page opens only when
                         // SystemInfo.u(activity) returns true.
                         if (SystemInfo.u(activity)) {
-                            val formatSize = FileSizeUtils.formatSize(
+                            val formatSize = SizeFormatter.formatSize(
                                 viewModel.selectedSize().value!!, false
                             )
                             FulaiNewRecommandActivity.startRecommend(
@@ -168,7 +168,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
     }
 
     private fun onScanResult(size: Long) {
-        val formatSize = FileSizeUtils.formatSize(size, false)
+        val formatSize = SizeFormatter.formatSize(size, false)
         binding.tvClean.text = resources.getString(R.string.wx_clean_start_with_size, formatSize)
         startEnterAnimation()
 
@@ -233,7 +233,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
 
     private fun updateSizeText(value: Long?) {
         if (value != null) {
-            val sizeText = FileSizeUtils.formatSizeParts(
+            val sizeText = SizeFormatter.formatSizeParts(
                 value, false
             )
             // formatSizeParts returns the number at index 0 and the unit at index 1. The cleaning

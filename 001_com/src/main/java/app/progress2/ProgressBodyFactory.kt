@@ -2,6 +2,7 @@ package app.progress2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import progress.ProgressListener
 
 /**
  * Both wrappers reject a null body with IllegalArgumentException carrying the message below,
@@ -10,7 +11,7 @@ import okhttp3.ResponseBody
 object ProgressBodyFactory {
     fun wrapRequestBody(
         requestBody: RequestBody?,
-        progressListener: ProgressCallback
+        progressListener: ProgressListener
     ): ProgressRequestBody {
         requireNotNull(requestBody) { "requestBody == null" }
         return ProgressRequestBody(
@@ -21,7 +22,7 @@ object ProgressBodyFactory {
 
     fun wrapResponseBody(
         responseBody: ResponseBody?,
-        progressListener: ProgressCallback
+        progressListener: ProgressListener
     ): ProgressResponseBody {
         requireNotNull(responseBody) { "responseBody == null" }
         return ProgressResponseBody(

@@ -4,6 +4,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.buffer
+import progress.ProgressListener
 
 class ProgressRequestBody(
     private val mRequestBody: RequestBody,

@@ -4,6 +4,7 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import okio.buffer
+import progress.ProgressListener
 
 class ProgressResponseBody(
     private val responseBody: ResponseBody,

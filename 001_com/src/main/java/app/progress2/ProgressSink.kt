@@ -3,6 +3,7 @@ package app.progress2
 import okio.Buffer
 import okio.ForwardingSink
 import okio.Sink
+import progress.ProgressListener
 
 /**
  * Reports cumulative upload progress. Each write sends its bytes to the delegate first, so a

@@ -3,6 +3,7 @@ package app.progress2
 import okio.Buffer
 import okio.ForwardingSource
 import okio.Source
+import progress.ProgressListener
 
 /**
  * Reports cumulative download progress. The count includes only bytes the delegate actually

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemCompleteLayoutBinding
-import app.event.EventParams
-import app.event.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.antivirus.FulaiAntiVirusActivity
 import com.braneto.server.ctspeed.function.ash.FulaiAshRemovalActivity

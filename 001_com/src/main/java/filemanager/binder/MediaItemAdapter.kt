@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
-import logging.Logger
+import log.Logger
 import java.io.File
 
 /**

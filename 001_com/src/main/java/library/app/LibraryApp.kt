@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.torsavio.library.function.locker.model.DatabaseModule
 import kotlinx.coroutines.asCoroutineDispatcher
-import store.KeyValueStore
-import store.LocalStore
+import storage.KeyValueStore
+import storage.LocalStore
 import java.util.concurrent.Executors
 
 /**

@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import android.os.Bundle
-import app.analytics.EventParams
-import app.analytics.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import app.databinding2.FragmentCleanDisplayBinding
 import app.home.BaseBindingFragment
 import com.braneto.server.ctspeed.R

@@ -11,7 +11,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.braneto.server.ctspeed.function.home.thor.FulaiThorViewModelManager
-import com.torsavio.library.common.utils.SizeFormatUtils
+import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.clean.CleanViewModel
 
 /**
@@ -77,13 +77,13 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
     }
 
     fun showSize(size: Long) {
-        val sizeText = SizeFormatUtils.formatSize(size, false)
+        val sizeText = SizeFormatter.formatSize(size, false)
         binding.tvSize.text = sizeText
     }
 
     fun jumpToResult() {
         //清理结束
-        val size = SizeFormatUtils.formatSize(garbageSize, false)
+        val size = SizeFormatter.formatSize(garbageSize, false)
         // With no context, nothing below runs: no result screen, no saved prefs, and the activity
         // is not finished.
         context?.let {
@@ -103,9 +103,9 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
             )
             // The stored count and the repository both get the starting total, matching the size
             // shown on the result screen.
-            CommonPrefs.putLong3("pre_garbage_clean_time", System.currentTimeMillis())
+            CommonPrefs.putLong("pre_garbage_clean_time", System.currentTimeMillis())
             FulaiThorViewModelManager.instance.getRepository().addTrashCount(garbageSize)
-            CommonPrefs.putLong3("pre_garbage_clean_count", garbageSize)
+            CommonPrefs.putLong("pre_garbage_clean_count", garbageSize)
             // The host activity closes once the result screen is launched.
             activity?.finish()
         }

@@ -3,7 +3,7 @@ package app.clean.ui
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
-import app.analytics.EventTracker
+import analytics.EventTracker
 import app.databinding2.FragmentGcLayoutBinding
 import app.home.BaseBindingFragment
 import com.braneto.server.ctspeed.R

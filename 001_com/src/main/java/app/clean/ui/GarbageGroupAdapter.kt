@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
-import com.torsavio.library.common.utils.FastClickGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.clean.garbage.GarbageGroup
 import com.torsavio.library.function.clean.garbage.GarbageItem
 
@@ -81,7 +81,7 @@ class GarbageGroupAdapter(
         // groupPosition, not an old one.
         view.setCheckClickListener { v ->
             //忽略快速重复点击
-            if (FastClickGuard.instance()!!.isFastClick(v)) {
+            if (ClickUtils.getInstance()!!.isFastClick(v)) {
                 return@setCheckClickListener
             }
             //group

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.ImageStatusBindingImpl
 
 import com.braneto.server.ctspeed.R
-import com.torsavio.library.function.clean.garbage.CleanItemBean
+import com.torsavio.library.function.clean.garbage.GarbageGroup
 import com.torsavio.library.function.clean.garbage.CleanItemType
 
 /**
@@ -36,7 +36,7 @@ class GarbageItemView(
     /**
      * 绑定Item数据
      */
-    fun bindItem(itemBean: CleanItemBean) {
+    fun bindItem(itemBean: GarbageGroup) {
         // When the item type is null, the icon and title are left as they were.
         val type = itemBean.getItemType()
         if (type != null) {

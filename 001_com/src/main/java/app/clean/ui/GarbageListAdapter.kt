@@ -15,14 +15,14 @@ import app.databinding2.ItemCleanExpandItemViewBinding
 import com.braneto.server.ctspeed.R
 import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.clean.garbage.AppGarbageNameType
-import com.torsavio.library.function.clean.garbage.GarbageItemBean
+import com.torsavio.library.function.clean.garbage.GarbageItem
 
 /**
  * 垃圾清理页面适配器
  */
 class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter.GarbageViewHolder>() {
     private val inflater: LayoutInflater
-    private val items = mutableListOf<GarbageItemBean>()
+    private val items = mutableListOf<GarbageItem>()
 
     private var itemClickListener: ChildClickListener? = null
 
@@ -55,7 +55,7 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
     /**
      * Copies the elements into the adapter's own list, then rebinds every row.
      */
-    fun updateData(dataList: List<GarbageItemBean>) {
+    fun updateData(dataList: List<GarbageItem>) {
         items.clear()
         items.addAll(dataList)
         notifyDataSetChanged()
@@ -79,7 +79,7 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(itemBean: GarbageItemBean) {
+        fun bind(itemBean: GarbageItem) {
             if (itemBean.getIconRes() > 0) {
                 binding.ivIcon.setImageResource(itemBean.getIconRes())
             }

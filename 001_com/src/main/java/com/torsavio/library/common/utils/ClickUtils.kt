@@ -9,12 +9,10 @@ class ClickUtils private constructor() {
     fun isFastClick(view: View?): Boolean = !accept()
 
     /**
-     * The launch guard (the LaunchGuard and LaunchChecker names): a launch within 500 ms of the
-     * last accepted launch. The tap that asks for the launch does not block it.
+     * The launch guard: a launch within 500 ms of the last accepted launch. The tap that asks for
+     * the launch does not block it.
      */
     fun isBlocked(view: View?): Boolean = !acceptLaunch()
-
-    fun shouldBlock(view: View?) = isBlocked(view)
 
     companion object {
         private const val INTERVAL_MS = 500L
@@ -41,21 +39,9 @@ class ClickUtils private constructor() {
         }
 
         fun getInstance(): ClickUtils? = shared
-        fun get() = getInstance()
-        fun instance() = getInstance()
 
         /** true for a tap that is not a fast repeat (and records it). */
-        fun isValidClick() = accept()
-        fun isAllowed() = accept()
-        fun canProceed() = accept()
         fun isClickAllowed() = accept()
     }
 }
 
-typealias ClickFilter = ClickUtils
-typealias ClickGuard = ClickUtils
-typealias ClickHelper = ClickUtils
-typealias FastClickGuard = ClickUtils
-typealias ClickThrottle = ClickUtils
-typealias LaunchGuard = ClickUtils
-typealias LaunchChecker = ClickUtils

@@ -24,11 +24,4 @@ object SizeFormatter {
 
     fun formatSize(size: Long, keepDecimal: Boolean): String? =
         formatSizeParts(size, keepDecimal).let { it[0] + it[1] }
-
-    fun formatFileSize(size: Long, keepDecimal: Boolean) = formatSize(size, keepDecimal)
 }
-
-typealias SizeFormatUtils = SizeFormatter
-typealias FileSizeUtils = SizeFormatter
-typealias FormatUtils = SizeFormatter
-typealias FileSizeFormatter = SizeFormatter

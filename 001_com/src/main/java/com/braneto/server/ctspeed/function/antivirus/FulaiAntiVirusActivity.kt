@@ -11,18 +11,18 @@ import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.braneto.server.ctspeed.function.main.FulaiMainActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.LaunchGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.antivirus.AntiVirusManager
-import app.base.BaseDialog
+import base.BaseDialog
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import app.databinding2.ActivityAntiVirusBinding
 import app.core.CtSpeedApp
-import app.event.EventParams
-import app.event.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import app.exitdialog.ExitDialogHelper
-import app.net.NetworkUtils
+import network.NetworkChecker
 import app.prefs.CommonPrefs
 import dialog.StopConfirmDialog as FulaiStopConfirmDialog
 import java.util.concurrent.TimeUnit
@@ -61,11 +61,11 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
          * the recommend page.
          */
         fun start(cxt: Context, source: String = "feature", launchSplash: Boolean = false): Boolean {
-            val guard = LaunchGuard.getInstance()!!
+            val guard = ClickUtils.getInstance()!!
             if (guard.isBlocked(null)) {
                 return false
             }
-            if (!NetworkUtils.isNetworkAvailable(CtSpeedApp.app)) {
+            if (!NetworkChecker.isNetworkAvailable(CtSpeedApp.app)) {
                 Toaster.show(cxt, "\u75c5\u6bd2\u5e93\u68c0\u6d4b\u9700\u8981\u8fde\u7f51\uff0c\u8bf7\u91cd\u8bd5")
                 return false
             }

@@ -6,8 +6,8 @@ import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import app.home.BaseBindingFragment
 import app.databinding2.FragmentAntiVirusLayoutBinding
-import app.event.EventParams
-import app.event.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -20,11 +20,11 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager as AdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.ClickHelper
+import com.torsavio.library.common.utils.ClickUtils
 import app.databinding2.ActivityAshRemovalBinding
 import dialog.StopConfirmDialog
 import app.handler.WeakHandler
-import widget.BaseDialog
+import base.BaseDialog
 
 /**
  * 清理排水 主页面
@@ -112,7 +112,7 @@ open class FulaiAshRemovalActivity :
 
             R.id.tv_water_plays -> {
                 // isFastClick drops repeated taps on the same view.
-                if (!ClickHelper.getInstance()!!.isFastClick(view)) {
+                if (!ClickUtils.getInstance()!!.isFastClick(view)) {
                     // This button only starts playback. startPlayback hides it, so stopping always
                     // goes through tvSpeakerPlays.
                     if (!isPlaying) {
@@ -133,7 +133,7 @@ open class FulaiAshRemovalActivity :
             }
 
             R.id.tv_speaker_plays -> {
-                if (!ClickHelper.getInstance()!!.isFastClick(view)) {
+                if (!ClickUtils.getInstance()!!.isFastClick(view)) {
                     if (!isPlaying) {
                         // Here playback starts before the route switch. startPlayback reads
                         // tabIndex to pick the sound file.

@@ -15,7 +15,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
-import com.braneto.server.ctspeed.function.util.ActionGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.zenralix.matrix.SystemInfo
 import dialog.StopConfirmDialog
 import viewmodel.BatteryCheckViewModel
@@ -99,7 +99,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
     fun onOptimizeClick(view: View) {
         EventTracker.logEvent("event_battery_optimization_use_click")
         // The click is logged before the guard, so blocked taps are still counted.
-        if (!ActionGuard.canProceed()) return
+        if (!ClickUtils.isClickAllowed()) return
         showAnimation()
     }
 

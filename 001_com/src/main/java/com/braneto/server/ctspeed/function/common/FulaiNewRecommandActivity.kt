@@ -26,7 +26,7 @@ import app.recommend.FulaiCompleteRecommendInfo as RecommendInfo
 import recommend.RecommendPageRouter
 import app.core.CtSpeedApp
 import dialog.RepairDialog as FulaiRepairPermDialog
-import ui.BaseDialog
+import base.BaseDialog
 import phone.PhoneManagerChecker
 import com.torsavio.library.function.video.VideoScanManager
 
@@ -63,8 +63,8 @@ import adsdk.AdCallback
 import adsdk.AdsStateListener
 import adsdk.ExpressAds
 import adsdk.InterstitialAd
-import stats.EventParams
-import stats.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import log.Logger
 import ru.noties.scrollable.CanScrollVerticallyDelegate as ScrollDelegate
 

@@ -13,7 +13,7 @@ import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import dialog.StopConfirmDialog
-import ui.BaseDialog
+import base.BaseDialog
 import analytics.EventParams
 import analytics.EventTracker
 import java.util.concurrent.TimeUnit
@@ -75,7 +75,7 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
                     binding.animationView.cancelAnimation()
                     // Records when the cool-down finished. coolDownInterval is the six-hour window
                     // (21,600,000 ms) that this timestamp is measured against.
-                    CommonPrefs.instance.putLong("pre_cool_down_time", System.currentTimeMillis())
+                    CommonPrefs.putLong("pre_cool_down_time", System.currentTimeMillis())
                     // source is the value read when the page opened, so the finish page reports
                     // the same source as the show event.
                     FulaiNewRecommandActivity.startRecommend(

@@ -23,8 +23,8 @@ import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import app.databinding2.ActivityDuplicateFileBinding2
 import dialog.StopConfirmDialog
-import event.EventParams
-import event.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import log.Logger
 import app.base.DuplicateFileItem
 import app.base.DuplicateGroup

@@ -110,9 +110,9 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     private fun showPhoneManagerOnce() {
         // The flag is written before the launch, so the phone manager page opens at most once even
         // if that launch is cut short.
-        val shown = CommonPrefs.getBoolean2(ResultFactory.phoneManagerKey(), false)
+        val shown = CommonPrefs.getBoolean(ResultFactory.phoneManagerKey(), false)
         if (!shown) {
-            CommonPrefs.putBoolean2(ResultFactory.phoneManagerKey(), true)
+            CommonPrefs.putBoolean(ResultFactory.phoneManagerKey(), true)
             FulaiReportKeyEventUtils.reportKeyEvent("4", this)
             FulaiPhoneManagerActivity.launch(this, "home", FulaiThorHomeFragment.phoneScore)
         } else {
@@ -121,7 +121,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     }
 
     private fun maybeShowGuide() {
-        val guideShown = CommonPrefs.getBoolean2(ResultFactory.guideKey(), false)
+        val guideShown = CommonPrefs.getBoolean(ResultFactory.guideKey(), false)
         if (!guideShown) {
             showNewGuide()
         }
@@ -316,11 +316,11 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     private fun showNewGuide(): Boolean {
         // The guide flag is saved before the overlay is inflated, so the guide appears only once
         // even if it is never closed.
-        val guideShown = CommonPrefs.getBoolean2(ResultFactory.guideKey(), false)
+        val guideShown = CommonPrefs.getBoolean(ResultFactory.guideKey(), false)
         if (!guideShown) {
             EventTracker.trackEvent("evnet_guide_show")
             guideShowing = true
-            CommonPrefs.putBoolean2(ResultFactory.guideKey(), true)
+            CommonPrefs.putBoolean(ResultFactory.guideKey(), true)
             binding.contentFrame.bringToFront()
             // Attached straight into contentFrame. dismissGuide clears it by removing every child
             // of that frame.

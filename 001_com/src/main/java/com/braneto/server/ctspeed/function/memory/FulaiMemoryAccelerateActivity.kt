@@ -16,7 +16,7 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.ClickThrottle
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.function.memory.MemoryAccelerateViewModel
 import app.databinding2.ActivityMemoryAccelerateBinding
@@ -24,7 +24,7 @@ import dialog.OpenPermissionDialog
 import dialog.StopConfirmDialog
 import app.home.BaseActivity
 import app.prefs.CommonPrefs
-import ui.BaseDialog
+import base.BaseDialog
 import java.util.concurrent.TimeUnit
 
 open class FulaiMemoryAccelerateActivity :
@@ -54,7 +54,7 @@ open class FulaiMemoryAccelerateActivity :
         // Order matters: throttle first, then the permission check, which also loads running apps,
         // then start.
         binding.btnAccelerate.setOnClickListener { view: View? ->
-            if (!ClickThrottle.isAllowed()) return@setOnClickListener
+            if (!ClickUtils.isClickAllowed()) return@setOnClickListener
             if (!checkUsageAccess()) return@setOnClickListener
             startAccelerating()
         }
@@ -87,11 +87,11 @@ open class FulaiMemoryAccelerateActivity :
                     "event_powerful_acceleration_finish_page_close"
                 )
                 // The time and app count of this run are stored under fixed keys for later reads.
-                CommonPrefs.putLong3(
+                CommonPrefs.putLong(
                     "pre_memory_accelerate_time",
                     System.currentTimeMillis()
                 )
-                CommonPrefs.putLong3(
+                CommonPrefs.putLong(
                     "pre_memory_accelerate_count",
                     this.viewModel.getAppCount()
                 )

@@ -16,9 +16,8 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.braneto.server.ctspeed.function.home.thor.FulaiThorHomeFragment
-import com.braneto.server.ctspeed.function.util.ActionGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.LaunchChecker
 import dialog.StopConfirmDialog
 import viewmodel.PhoneManagerViewModel
 import java.util.concurrent.TimeUnit
@@ -112,11 +111,11 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
         binding.actionButton.isEnabled = false
         binding.animationView.isClickable = false
         binding.actionButton.setOnClickListener {
-            if (!ActionGuard.isClickAllowed()) return@setOnClickListener
+            if (!ClickUtils.isClickAllowed()) return@setOnClickListener
             startScanning()
         }
         binding.animationView.setOnClickListener {
-            if (!ActionGuard.isClickAllowed()) return@setOnClickListener
+            if (!ClickUtils.isClickAllowed()) return@setOnClickListener
             startScanning()
         }
         bindExpandTexts()
@@ -292,7 +291,7 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
 
         fun startIfAllowed(context: Context, source: String, score: Int) {
             // When the checker blocks, the launch is skipped without any notice to the caller.
-            if (LaunchChecker.getInstance()!!.shouldBlock(null)) return
+            if (ClickUtils.getInstance()!!.isBlocked(null)) return
             launch(context, source, score)
         }
 

@@ -12,10 +12,10 @@ import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import dialog.StopConfirmDialog as FulaiStopConfirmDialog
-import com.braneto.server.ctspeed.function.util.ActionGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
-import stats.EventTracker
+import analytics.EventTracker
 import widget.ProgressView
 
 class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databinding2.PowerSavingBinding>() {
@@ -110,7 +110,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
 
     private fun onOptimizeClick() {
         EventTracker.logEvent("event_battery_optimization_click")
-        if (!ActionGuard.isAllowed()) return
+        if (!ClickUtils.isClickAllowed()) return
         startSaving()
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import app.home.HomeViewModel
 import app.prefs.CommonPrefs
-import stats.EventParams
-import stats.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 
 class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databinding2.ActivityAdSetupBinding>() {
     

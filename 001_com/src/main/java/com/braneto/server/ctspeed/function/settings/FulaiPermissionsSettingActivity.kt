@@ -42,7 +42,7 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
         refreshStatusLabels()
         // When the "charge_protect_mode" key was never stored, it reads as false.
         // onChargeProtectClick reads the same key with the same default, so change both together.
-        val protectEnabled = CommonPrefs.getBoolean2("charge_protect_mode", false)
+        val protectEnabled = CommonPrefs.getBoolean("charge_protect_mode", false)
         binding.ivChargeProtectSwitch.setImageResource(if (protectEnabled) R.drawable.permission_btn_check else R.drawable.permission_btn_uncheck)
         val prefs = LocalStore.get(CtSpeedApp.appConfig).getDefaultPreferences()
         // The charge protection row is hidden while the app is in verify mode
@@ -114,13 +114,13 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
     private fun onChargeProtectClick(view: View) {
         // This is the inverse of the stored value. Only the enabling path is saved here; disabling
         // is saved by onDialogConfirmClick.
-        val newState = !CommonPrefs.getBoolean2("charge_protect_mode", false)
+        val newState = !CommonPrefs.getBoolean("charge_protect_mode", false)
         // Turning the protection off needs confirmation first
         if (!newState) {
             showConfirmDialog()
             return
         }
-        CommonPrefs.putBoolean2("charge_protect_mode", newState)
+        CommonPrefs.putBoolean("charge_protect_mode", newState)
         binding.ivChargeProtectSwitch.setImageResource(
             if (newState) R.drawable.permission_btn_check else R.drawable.permission_btn_uncheck
         )
@@ -136,7 +136,7 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
         // The value only changes on confirm. Closing the dialog any other way leaves the stored
         // value and the switch icon on.
         dialog.dismiss()
-        CommonPrefs.putBoolean2("charge_protect_mode", false)
+        CommonPrefs.putBoolean("charge_protect_mode", false)
         binding.ivChargeProtectSwitch.setImageResource(R.drawable.permission_btn_uncheck)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.UsageStatsPermissionChecker
 import configcheck.ConfigChecker
-import prefs.PrefsHolder
+import core.PrefsHolder
 
 /**
  * 权限请求工具类

@@ -9,7 +9,7 @@ import app.databinding2.ActivityWifiAccelerateBinding
 import app.home.BaseActivity
 import app.home.HomeViewModel
 import app.prefs.CommonPrefs
-import app.ui.BaseDialog
+import base.BaseDialog
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
@@ -55,7 +55,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
          * ms later is not.
          */
         fun isCooldownOver(): Boolean {
-            val preTime = CommonPrefs.getLong3("pre_wifi_accelerate_time", 0)
+            val preTime = CommonPrefs.getLong("pre_wifi_accelerate_time", 0)
             val cur = System.currentTimeMillis()
             return cur - preTime > thresholdMillis
         }
@@ -95,8 +95,8 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
             )
             // The cooldown timestamp is written only here, after a completed run. Leaving through
             // the stop dialog finishes without recording it.
-            CommonPrefs.putLong3("pre_wifi_accelerate_time", System.currentTimeMillis())
-            CommonPrefs.putLong3("pre_wifi_accelerate_count", count.toLong())
+            CommonPrefs.putLong("pre_wifi_accelerate_time", System.currentTimeMillis())
+            CommonPrefs.putLong("pre_wifi_accelerate_count", count.toLong())
             activity.finish()
 
         }

@@ -11,7 +11,7 @@ import analytics.EventParams
 import analytics.EventTracker
 import app.databinding2.ActivityWifiChannelOptimizateBinding
 import app.home.BaseActivity
-import app.ui.BaseDialog
+import base.BaseDialog
 import app.wifi.WifiScanViewModel
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager

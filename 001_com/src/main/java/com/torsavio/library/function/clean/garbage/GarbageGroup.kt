@@ -30,5 +30,3 @@ class GarbageGroup(private val itemType: CleanItemType, val items: List<GarbageI
         checked = value
     }
 }
-
-typealias CleanItemBean = GarbageGroup

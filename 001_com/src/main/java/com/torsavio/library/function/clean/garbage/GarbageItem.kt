@@ -38,5 +38,3 @@ class GarbageItem(
 
     fun getSizeText(): String? = SizeFormatter.formatSize(size, false)
 }
-
-typealias GarbageItemBean = GarbageItem

@@ -18,7 +18,7 @@ class DatabaseModule private constructor() {
 
     /** The charging screen's setting: the charge protection switch of the settings page. */
     val chargingScreenEnabled: Boolean
-        get() = CommonPrefs.getBoolean2("charge_protect_mode", false)
+        get() = CommonPrefs.getBoolean("charge_protect_mode", false)
 
     private val powerReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

@@ -41,7 +41,7 @@ public class ChargingLockerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        CommonPrefs.Companion.putBoolean2("charge_protect_mode", true);
+        CommonPrefs.Companion.putBoolean("charge_protect_mode", true);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FulaiChargingActivity.class.getName(),

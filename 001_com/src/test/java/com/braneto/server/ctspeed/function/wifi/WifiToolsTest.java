@@ -43,7 +43,7 @@ public class WifiToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("网络已加速", shadowOf(from).getNextStartedActivity().getStringExtra("describe"));
         assertTrue(activity.isFinishing());
-        assertTrue(CommonPrefs.Companion.getLong3("pre_wifi_accelerate_time", 0) > 0);
+        assertTrue(CommonPrefs.Companion.getLong("pre_wifi_accelerate_time", 0) > 0);
 
         // Within the cooldown the completion page opens at once.
         assertFalse(FulaiWiFiAccelerateActivity.Launcher.isCooldownOver());

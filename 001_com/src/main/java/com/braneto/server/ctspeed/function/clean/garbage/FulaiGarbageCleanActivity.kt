@@ -18,7 +18,7 @@ import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.braneto.server.ctspeed.function.main.FulaiMainActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickUtils
-import com.torsavio.library.common.utils.FormatUtils
+import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.clean.CleanViewModel
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import app.databinding2.ActivityGarbageCleanBinding
@@ -68,7 +68,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
                 context.startActivity(intent)
             } else {
                 val mCleanCount = CommonPrefs.getLong("pre_garbage_clean_count", 0L)
-                FormatUtils.formatSize(mCleanCount, false)
+                SizeFormatter.formatSize(mCleanCount, false)
                 FulaiNewRecommandActivity.startRecommend(
                     context,
                     context.resources.getString(R.string.clean_complete),
@@ -209,7 +209,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
         binding.tvBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Clicks rejected by ClickUtils.isValidClick are dropped.
-                if (!ClickUtils.isValidClick()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return
                 }
                 onBackPressed()

@@ -12,10 +12,10 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.PermissionsUtil
-import common.BaseDialog
+import base.BaseDialog
 import databinding.ItemClickListener
 import dialog.StopConfirmDialog
-import handler.BackPressHandler
+import app.backpress.BackPressHandler
 import app.notification2.NotificationCollectFragment
 import app.notification2.NotificationGuideFragment
 

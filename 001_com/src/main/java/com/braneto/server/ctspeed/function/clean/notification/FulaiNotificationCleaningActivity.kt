@@ -30,7 +30,7 @@ import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.SimpleAnimatorListener
 import app.databinding2.ActivityNotificationCleaningBinding
 import dialog.StopConfirmDialog
-import widget.BaseDialog
+import base.BaseDialog
 
 /**
  * 通知栏清理loading页面

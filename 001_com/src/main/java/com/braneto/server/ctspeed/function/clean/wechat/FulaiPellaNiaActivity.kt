@@ -13,7 +13,7 @@ import app.databinding2.ActivityFragmentContainerBinding
 import dialog.StopConfirmDialog
 import app.pellania.PellaNiaFragment
 import app.progress.PellaNiaViewModel
-import widget.BaseDialog
+import base.BaseDialog
 
 /**
  * 微信清理页面

@@ -33,8 +33,8 @@ import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
-import com.torsavio.library.common.utils.ClickFilter
-import com.torsavio.library.common.utils.FileSizeFormatter
+import com.torsavio.library.common.utils.ClickUtils
+import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.filemanager.control.FileDataProvider
@@ -196,7 +196,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         for (media in mediaList) {
             totalSize += media.size
         }
-        mediaType!!.size = FileSizeFormatter.formatSize(totalSize, true)!!
+        mediaType!!.size = SizeFormatter.formatSize(totalSize, true)!!
         fileAdapter.notifyDataSetChanged()
     }
 
@@ -206,7 +206,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         for (group in mediaList) {
             totalSize += group.getTotalSize()
         }
-        mediaType!!.size = FileSizeFormatter.formatSize(totalSize, true)!!
+        mediaType!!.size = SizeFormatter.formatSize(totalSize, true)!!
         fileAdapter.notifyDataSetChanged()
     }
 
@@ -258,7 +258,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
      * which would throw on a detached fragment.
      */
     override fun accept(module: FuncModule) {
-        if (ClickFilter.getInstance()!!.isFastClick(null)) return
+        if (ClickUtils.getInstance()!!.isFastClick(null)) return
         if (!SystemInfo.u(activity) || !isAdded) return
         if (module.needPermission) {
             onFeatureClicked(module.id)
@@ -624,7 +624,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         }
 
         private fun onItemClick(item: FileTypeItem, outer: CleanFragment, view: View) {
-            if (ClickFilter.getInstance()!!.isFastClick(view)) return
+            if (ClickUtils.getInstance()!!.isFastClick(view)) return
             if (PermissionsUtil.hasStoragePermission()) {
                 // An empty size or "0B" means nothing to open, so a toast is shown instead.
                 if (item.size.isEmpty() || TextUtils.equals(item.size, "0B")) {

@@ -22,8 +22,8 @@ import app.clean.CleanType
 import app.databinding2.FragmentThorLayoutBinding
 import app.databinding2.CleanItemLayoutBinding
 import dialog.PermissionDialog
-import event.EventParams
-import event.EventTracker
+import analytics.EventParams
+import analytics.EventTracker
 import network.NetworkChecker
 
 import com.braneto.server.ctspeed.R
@@ -44,7 +44,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAdsExtensions
 import com.torsavio.library.common.utils.AppUtils
-import com.torsavio.library.common.utils.ClickGuard
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.clean.PellaNiaManager
@@ -543,8 +543,8 @@ class FulaiThorHomeFragment :
             holder.binding.cardView.setCardBackgroundColor(item.cardColor)
             holder.itemView.setOnTouchListener(TouchListener())
             holder.itemView.setOnClickListener {
-                val guard = ClickGuard.get()
-                // Without a ClickGuard instance, clicks are not throttled.
+                val guard = ClickUtils.getInstance()
+                // Without a ClickUtils instance, clicks are not throttled.
                 if (guard != null && guard.isFastClick(it)) {
                     return@setOnClickListener
                 }

@@ -1,4 +1,0 @@
-package app.analytics
-
-typealias EventTracker = analytics.EventTracker
-typealias EventParams = analytics.EventParams

@@ -1,3 +1,0 @@
-package app.base
-
-typealias BaseDialog = base.BaseDialog

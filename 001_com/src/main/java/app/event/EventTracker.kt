@@ -1,4 +1,0 @@
-package app.event
-
-typealias EventTracker = analytics.EventTracker
-typealias EventParams = analytics.EventParams

@@ -1,3 +1,0 @@
-package app.ui
-
-typealias BaseDialog = base.BaseDialog

@@ -1,3 +1,0 @@
-package com.braneto.server.ctspeed.function.util
-
-typealias ActionGuard = com.torsavio.library.common.utils.ClickUtils

@@ -1,3 +1,0 @@
-package handler
-
-typealias BackPressHandler = app.backpress.BackPressHandler

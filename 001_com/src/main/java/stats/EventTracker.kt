@@ -1,4 +1,0 @@
-package stats
-
-typealias EventTracker = analytics.EventTracker
-typealias EventParams = analytics.EventParams

@@ -1,4 +1,0 @@
-package store
-
-typealias LocalStore = storage.LocalStore
-typealias KeyValueStore = storage.KeyValueStore

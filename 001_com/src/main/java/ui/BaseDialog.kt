@@ -1,3 +1,0 @@
-package ui
-
-typealias BaseDialog = base.BaseDialog
