@@ -152,7 +152,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
             viewModel.scanResult().removeObservers(this)
             playScanAnimation()
         } else {
-            context?.let { Toaster.showToast(it, "没有选中文件") }
+            context?.let { Toaster.show(it, "没有选中文件") }
         }
     }
 

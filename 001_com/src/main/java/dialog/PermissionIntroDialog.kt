@@ -3,7 +3,6 @@ package dialog
 import analytics.EventTracker
 import android.content.Context
 import android.content.DialogInterface
-import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,9 +70,8 @@ class PermissionIntroDialog(mContext: Context) : BaseDialog(mContext) {
     }
 
     fun isVerified(): Boolean {
-        // False when "key_is_verify" is absent. The cast throws ClassCastException if
-        // getPreferences() is not a SharedPreferences.
-        return (LocalStore.getInstance(context).getPreferences() as SharedPreferences).getBoolean("key_is_verify", false)
+        // False when "key_is_verify" is absent.
+        return LocalStore.get(context).preferences().getBoolean("key_is_verify", false)
     }
 
 }

@@ -28,7 +28,7 @@ class ThirdDialog(mContext: Context) : BaseDialog(mContext) {
         binding.btnConfirm.setOnClickListener {
             dismiss()
             // The flag SplashPolicy records on "agree".
-            LocalStore.get(context).getPreferences("splash").edit().putBoolean("has_shown_policy", false).commit()
+            LocalStore.get(context).get("splash").edit().putBoolean("has_shown_policy", false).commit()
             (context as? Activity)?.finishAffinity()
         }
         return binding.root

@@ -10,7 +10,4 @@ object NetworkChecker {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return manager?.activeNetworkInfo?.isConnected == true
     }
-
-    @JvmStatic
-    fun isNetworkAvailable(context: Context): Boolean = isConnected(context)
 }

@@ -13,15 +13,7 @@ class LocalStore private constructor(private val context: Context) {
         pages.getOrPut(page) { KeyValueStore(context.getSharedPreferences(page, Context.MODE_PRIVATE)) }
     }
 
-    fun keyValueStore(page: String) = get(page)
-    fun getPreferences(page: String) = get(page)
-    fun store(page: String) = get(page)
-    fun getPage(page: String) = get(page)
-
     fun preferences() = get(DEFAULT_PAGE)
-    fun getPreferences() = preferences()
-    fun getDefaultPreferences() = preferences()
-    fun keyValueStore() = preferences()
 
     companion object {
         const val DEFAULT_PAGE = "page_default"
@@ -34,11 +26,5 @@ class LocalStore private constructor(private val context: Context) {
             instance ?: synchronized(this) {
                 instance ?: LocalStore(context.applicationContext ?: context).also { instance = it }
             }
-
-        @JvmStatic
-        fun getInstance(context: Context) = get(context)
-
-        @JvmStatic
-        fun forConfig(context: Context) = get(context)
     }
 }

@@ -26,7 +26,7 @@ public class AppConfig extends Application {
     public void onCreate() {
         super.onCreate();
         delegate.onCreateApplication(processName());
-        if (!SplashPolicy.PolicyHelper.hasShownPolicy(this)) {
+        if (!SplashPolicy.PolicyHelper.shouldShowPrivacyPolicy(this)) {
             initAfterAgreement();
         }
     }

@@ -7,8 +7,6 @@ import storage.LocalStore
 object LibraryProvider {
     val library: KeyValueStore get() {
         // Each call looks the store up again; nothing is cached here.
-        return LocalStore.get(CtSpeedApp.appConfig).keyValueStore("library_app")
+        return LocalStore.get(CtSpeedApp.appConfig).get("library_app")
     }
-
-    fun getPreferences() = library
 }

@@ -7,8 +7,8 @@ internal class SplashPolicy {
 
     companion object PolicyHelper {
         // 首次展示隐私政策
-        fun hasShownPolicy(context: Context): Boolean {
-            val store = LocalStore.get(context).getPreferences("splash")
+        fun shouldShowPrivacyPolicy(context: Context): Boolean {
+            val store = LocalStore.get(context).get("splash")
             // Once LocalStore holds the key, it alone decides. The result is true only when the
             // flag is still false and targetSdkVersion is at least 23.
             return if (store.contains("has_shown_policy")) {
@@ -26,14 +26,8 @@ internal class SplashPolicy {
         }
 
         fun markPolicyShown(context: Context) {
-            LocalStore.get(context).getPreferences("splash").edit().putBoolean("has_shown_policy", true).apply()
+            LocalStore.get(context).get("splash").edit().putBoolean("has_shown_policy", true).apply()
         }
-
-        // Other names callers use: true while the policy must still be shown; onAgreed marks it.
-        fun shouldShowPrivacyPolicy(context: Context) = hasShownPolicy(context)
-        fun isAllowed(context: Context) = hasShownPolicy(context)
-        val instance get() = this
-        fun onAgreed(context: Context) = markPolicyShown(context)
 
     }
 }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.os.Build
 import com.jalritec.module_base.BaseApp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -30,7 +29,7 @@ object WxRegistrar {
     }
 
     fun init(context: Context) {
-        val appId = (LocalStore.get(context).preferences() as SharedPreferences).getString("key_wx_app_id", null)
+        val appId = LocalStore.get(context).preferences().getString("key_wx_app_id", null)
         // Without a stored app id nothing is registered and no refresh receiver is added.
         if (appId.isNullOrEmpty()) return
         register(appId, context)

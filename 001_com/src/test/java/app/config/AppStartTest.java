@@ -28,6 +28,6 @@ public class AppStartTest {
         assertSame(app, LibraryApp.Companion.getContext());
         // The preference storage of AdsPreferenceProvider is seeded into the pages it names.
         assertTrue(LocalStore.get(app).preferences().contains("key_is_verify"));
-        assertNotNull(LocalStore.get(app).store("page_ads_configuration").getBytes("key_ads_configuration", null));
+        assertNotNull(LocalStore.get(app).get("page_ads_configuration").getBytes("key_ads_configuration", null));
     }
 }

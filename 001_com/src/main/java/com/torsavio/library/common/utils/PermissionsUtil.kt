@@ -387,6 +387,6 @@ object PermissionsUtil {
     }
 
     fun checkUsageStatsAccess(context: Context): Boolean {
-        return SplashPolicy.isAllowed(context)
+        return SplashPolicy.shouldShowPrivacyPolicy(context)
     }
 }

@@ -10,7 +10,5 @@ object Toaster {
         Toast.makeText(context, text, duration).show()
     }
 
-    fun showToast(context: Context, text: CharSequence) = show(context, text)
-
-    fun b(context: Context, @StringRes textId: Int) = show(context, context.getString(textId))
+    fun show(context: Context, @StringRes textId: Int) = show(context, context.getString(textId))
 }

@@ -65,7 +65,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
             if (guard.isBlocked(null)) {
                 return false
             }
-            if (!NetworkChecker.isNetworkAvailable(CtSpeedApp.app)) {
+            if (!NetworkChecker.isConnected(CtSpeedApp.app)) {
                 Toaster.show(cxt, "\u75c5\u6bd2\u5e93\u68c0\u6d4b\u9700\u8981\u8fde\u7f51\uff0c\u8bf7\u91cd\u8bd5")
                 return false
             }

@@ -434,7 +434,7 @@ open class FulaiNewRecommandActivity :
         // Counts finished accelerations; commit() writes synchronously, so the count is stored
         // before the page goes on.
         if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
-            val pref = LibraryProvider.getPreferences()
+            val pref = LibraryProvider.library
             val moduleCleanUpCount = pref.getInt("module_clean_up_count", 0)
             Logger.info("$logEvent $moduleCleanUpCount")
             pref.edit().putInt("module_clean_up_count", moduleCleanUpCount + 1).commit()

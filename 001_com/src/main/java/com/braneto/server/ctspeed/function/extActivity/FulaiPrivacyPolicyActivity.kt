@@ -50,7 +50,7 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
             // splash is started only after all of them.
             AdsSdk.getInstance().start(null)
             loadAdsConfiguration()
-            SplashPolicy.instance.onAgreed(this)
+            SplashPolicy.markPolicyShown(this)
             // A failed init is swallowed so the user still reaches the splash screen.
             try {
                 CtSpeedApp.instance.initAfterAgreement()
@@ -78,7 +78,7 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
     fun loadAdsConfiguration() {
         // Written before the key choice below reads this same flag.
         LocalStore.get(CtSpeedApp.instance).preferences().edit().putBoolean("strict_verify_mode", false).apply()
-        LocalStore.get(CtSpeedApp.instance).store("page_ads_configuration").let { store ->
+        LocalStore.get(CtSpeedApp.instance).get("page_ads_configuration").let { store ->
             try {
                 val key: String = if (LocalStore.get(CtSpeedApp.instance).preferences().getBoolean("strict_verify_mode", true)) {
                     "key_strict_ads_configuration"

@@ -409,7 +409,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     override fun setupMainContent() {
         EventTracker.trackEvent("event_home_show")
         FulaiReportKeyEventUtils.reportKeyEvent("2", this)
-        prefs = LocalStore.forConfig(CtSpeedApp.app).keyValueStore()
+        prefs = LocalStore.get(CtSpeedApp.app).preferences()
         (prefs as SharedPreferences).registerOnSharedPreferenceChangeListener(this)
         // isVerified() reads prefs, so prefs must be assigned above first. While prefs is null it
         // reports false.

@@ -58,19 +58,19 @@ class FulaiFeedbackActivity : app.home.BaseActivity<HomeViewModel, app.databindi
     private fun validateForm(): Boolean {
         // Check feedback content
         if (android.text.TextUtils.isEmpty(binding.inputValue.text)) {
-            Toaster.b(this, app.databinding2.R.string.feedback_input)
+            Toaster.show(this, app.databinding2.R.string.feedback_input)
             return false
         }
         
         // Check contact
         if (android.text.TextUtils.isEmpty(binding.inputName.text)) {
-            Toaster.b(this, app.databinding2.R.string.feedback_contact)
+            Toaster.show(this, app.databinding2.R.string.feedback_contact)
             return false
         }
         
         // Check network
         if (!SystemInfo.a(this)) {
-            Toaster.b(this, app.databinding2.R.string.network_error)
+            Toaster.show(this, app.databinding2.R.string.network_error)
             return false
         }
         
@@ -105,7 +105,7 @@ class FulaiFeedbackActivity : app.home.BaseActivity<HomeViewModel, app.databindi
             if (isFinishing) {
                 return@postDelayed
             }
-            Toaster.b(this, app.databinding2.R.string.feedback_success)
+            Toaster.show(this, app.databinding2.R.string.feedback_success)
             // Closes the form the same way the back arrow does.
             onBackPressed()
         }, 500)

@@ -44,7 +44,7 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
         // onChargeProtectClick reads the same key with the same default, so change both together.
         val protectEnabled = CommonPrefs.getBoolean("charge_protect_mode", false)
         binding.ivChargeProtectSwitch.setImageResource(if (protectEnabled) R.drawable.permission_btn_check else R.drawable.permission_btn_uncheck)
-        val prefs = LocalStore.get(CtSpeedApp.appConfig).getDefaultPreferences()
+        val prefs = LocalStore.get(CtSpeedApp.appConfig).preferences()
         // The charge protection row is hidden while the app is in verify mode
         if (prefs != null && prefs.getBoolean("key_is_verify", true)) {
             binding.layoutChargeProtect.setVisibility(View.GONE)

@@ -63,7 +63,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
                     // If no configuration bytes are stored, the file is still written, but with an
                     // empty body.
                     val configuration =
-                        LocalStore.get(CtSpeedApp.appConfig).getPage("page_ads_configuration")
+                        LocalStore.get(CtSpeedApp.appConfig).get("page_ads_configuration")
                             .getBytes("key_ads_configuration", null as ByteArray?)
                     if (configuration != null) {
                         val cfg = UniAdsProto.AdsConfiguration.e(configuration)
@@ -309,7 +309,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
             sb.append(com.zenralix.uniads.c.b().d())
             sb.append("\n")
             sb.append("审核模式: ")
-            sb.append(LocalStore.get(this).getDefaultPreferences().getBoolean("key_is_verify", true))
+            sb.append(LocalStore.get(this).preferences().getBoolean("key_is_verify", true))
             sb.append("\n")
             sb.append("严格模式: ")
             sb.append(com.zenralix.matrix.c.g(this))
@@ -319,7 +319,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
             sb.append("\n")
             sb.append("Pause_lazarus: ")
             sb.append(
-                LocalStore.get(this).getDefaultPreferences().getBoolean("key_pause_lazarus", true)
+                LocalStore.get(this).preferences().getBoolean("key_pause_lazarus", true)
             )
             sb.append("\n")
             sb.append("同意隐私协议: ")

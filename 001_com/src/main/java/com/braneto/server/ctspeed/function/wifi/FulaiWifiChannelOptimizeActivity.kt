@@ -27,7 +27,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
             // The activity refuses to start while WiFi is off and shows a toast instead.
             val manager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             if(!manager.isWifiEnabled){
-                Toaster.showToast(context,"WiFi未打开")
+                Toaster.show(context,"WiFi未打开")
                 return
             }
             val intent = Intent(context, FulaiWifiChannelOptimizeActivity::class.java)

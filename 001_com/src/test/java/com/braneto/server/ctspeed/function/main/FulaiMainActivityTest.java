@@ -58,7 +58,7 @@ public class FulaiMainActivityTest {
     }
 
     public static void agree() {
-        LocalStore.get(RuntimeEnvironment.getApplication()).getPreferences("splash").edit().putBoolean("has_shown_policy", true).commit();
+        LocalStore.get(RuntimeEnvironment.getApplication()).get("splash").edit().putBoolean("has_shown_policy", true).commit();
         EventTracker.setReportEnabled(true);
         TapGuard.reset();
         // Junk clean and the virus scan are due, as on a new install.

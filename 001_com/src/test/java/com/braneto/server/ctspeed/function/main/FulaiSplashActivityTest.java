@@ -51,7 +51,7 @@ public class FulaiSplashActivityTest {
     }
 
     private static void agreed(boolean agreed) {
-        LocalStore.get(RuntimeEnvironment.getApplication()).getPreferences("splash").edit()
+        LocalStore.get(RuntimeEnvironment.getApplication()).get("splash").edit()
                 .putBoolean("has_shown_policy", agreed).commit();
     }
 

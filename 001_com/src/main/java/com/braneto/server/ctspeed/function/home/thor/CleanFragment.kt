@@ -388,7 +388,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             outerInstance: CleanFragment,
             view: View
         ) {
-            if (NetworkChecker.isNetworkAvailable(CtSpeedApp.app)) {
+            if (NetworkChecker.isConnected(CtSpeedApp.app)) {
                 FulaiAntiVirusActivity.start(
                     outerInstance.requireActivity(),
                     "feature"
@@ -402,7 +402,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             outerInstance: CleanFragment,
             view: View
         ) {
-            if (NetworkChecker.isNetworkAvailable(CtSpeedApp.app)) {
+            if (NetworkChecker.isConnected(CtSpeedApp.app)) {
                 FulaiAntiVirusActivity.start(
                     outerInstance.requireActivity(),
                     "feature"
