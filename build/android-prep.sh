@@ -13,7 +13,6 @@ mkdir -p "$AARS" "$CRES" "$OUT/classes" "$OUT/test-classes"
 
 # Committed R tables whose class would clash with a generated R: they stay in the tree, out of javac.
 KEPT_OUT="001_com/src/main/java/com/braneto/server/ctspeed/R.java
-001_com/src/main/java/com/braneto/server/ctspeed/R\$styleable.java
 002_com/src/main/java/com/google/android/material/R\$drawable.java
 002_com/src/main/java/com/google/android/material/R\$animator.java"
 rm -rf "$STAGE"; mkdir -p "$STAGE/stubs"

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalritec.ui.R$id;
+import com.jalritec.ui.R;
 
 public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
 
@@ -23,9 +23,9 @@ public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
         // Maps view IDs to slots in the bindings array. Slot 0 holds the root, so numbering starts
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.shadow, 1);
-        sViewsWithIds.put(R$id.container_parent, 2);
-        sViewsWithIds.put(R$id.container, 3);
+        sViewsWithIds.put(R.id.shadow, 1);
+        sViewsWithIds.put(R.id.container_parent, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
     // views

@@ -12,7 +12,7 @@ import app.databinding.ContainerLayoutBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId != R$layout.dialog_base) {
+        if (layoutId != R.layout.dialog_base) {
             return null;
         }
         final Object tag = view.getTag();
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/dialog_base_0".equals(tag) ? R$layout.dialog_base : 0;
+        return "layout/dialog_base_0".equals(tag) ? R.layout.dialog_base : 0;
     }
 
     @Override
