@@ -22,8 +22,6 @@ object AdsPreferenceProvider {
     fun buildStorage(forceFullData: Boolean): PreferenceProto.PreferenceStorage {
         return PreferenceProto.PreferenceStorage().apply {
             val preferenceItems = buildItems()
-            // Evaluated, result unused
-            val forcePartialData = BuildFlags.VERIFY_MODE && BuildFlags.DISABLE_ANDROIDID
             // Type 16 stores raw bytes, so the configuration message is serialized with
             // MessageNano.toByteArray first. The full configuration is used only when
             // forceFullData is true and the device is not an mk_enchilada build.
@@ -70,15 +68,15 @@ object AdsPreferenceProvider {
         val items = mutableListOf<PreferenceProto.PreferenceItem>()
         // Both flags are read once per call, so the page_default and matrix copies of each key
         // always carry the same value.
-        val active = BuildFlags.VERIFY_MODE
-        val enabled = BuildFlags.DISABLE_ANDROIDID
+        val strictVerifyMode = BuildFlags.VERIFY_MODE
+        val disableAndroidId = BuildFlags.DISABLE_ANDROIDID
         // disable_android_id and strict_verify_mode are each written twice, once for page_default
         // and once for matrix. The key alone is not unique here, only key plus page. Both copies
         // are forced.
         val disableAndroidIdDefault = PreferenceItemBuilder()
             .setKey("disable_android_id")
             .setType(11)
-            .setValue(enabled)
+            .setValue(disableAndroidId)
             .setForced(true)
             .setPage("page_default")
             .toItem()
@@ -86,7 +84,7 @@ object AdsPreferenceProvider {
         val disableAndroidIdMatrix = PreferenceItemBuilder()
             .setKey("disable_android_id")
             .setType(11)
-            .setValue(enabled)
+            .setValue(disableAndroidId)
             .setForced(true)
             .setPage("matrix")
             .toItem()
@@ -94,7 +92,7 @@ object AdsPreferenceProvider {
         val strictVerifyModeDefault = PreferenceItemBuilder()
             .setKey("strict_verify_mode")
             .setType(11)
-            .setValue(active)
+            .setValue(strictVerifyMode)
             .setForced(true)
             .setPage("page_default")
             .toItem()
@@ -102,7 +100,7 @@ object AdsPreferenceProvider {
         val strictVerifyModeMatrix = PreferenceItemBuilder()
             .setKey("strict_verify_mode")
             .setType(11)
-            .setValue(active)
+            .setValue(strictVerifyMode)
             .setForced(true)
             .setPage("matrix")
             .toItem()

@@ -49,7 +49,7 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
     private var observer: Observer<ActivityState>? = null
     private var ad: InterstitialAd? = null
     private var adShown = false
-    private var adFinished = false
+    private var adClicked = false
     private val msgRetry = 1001
     private val msgTimeout = 1002
     private val TAG = "AwardVideoActivity"
@@ -57,7 +57,7 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
     /**
      * Written from the ad show callback and read when handler messages run.
      */
-    private val adReady = AtomicBoolean(false)
+    private val adDisplayed = AtomicBoolean(false)
 
     private val handler: Handler =
         object : Handler(Looper.getMainLooper()) {
@@ -77,9 +77,9 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
                 } else if (msg.what == msgRetry) {
                     // Retry and timeout both finish. The status depends only on whether onAdShow
                     // has fired by then.
-                    finishWithResult(adReady.get())
+                    finishWithResult(adDisplayed.get())
                 } else if (msg.what == msgTimeout) {
-                    finishWithResult(adReady.get())
+                    finishWithResult(adDisplayed.get())
                 }
             }
         }
@@ -99,10 +99,10 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
         val horizontalOffset = 0
         val verticalOffset = SystemInfo.b(context, 90)
         toast!!.setGravity(Gravity.TOP, horizontalOffset, verticalOffset)
-        val textView = LayoutInflater.from(context).inflate(R.layout.fulai_layout_totast, null)
-        val tvToast = textView.findViewById<TextView>(R.id.tv_toast)
+        val toastView = LayoutInflater.from(context).inflate(R.layout.fulai_layout_totast, null)
+        val tvToast = toastView.findViewById<TextView>(R.id.tv_toast)
         tvToast.text = toastText
-        toast!!.view = textView
+        toast!!.view = toastView
         toast!!.duration = Toast.LENGTH_SHORT
         toast!!.show()
     }
@@ -129,32 +129,31 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
                         override fun onLoadSuccess(result: com.zenralix.uniads.a<InterstitialAd>) {
                             ad = result.get()
                             if (ad != null) {
-                                val ads: UniAds? = ad
-                                ads?.h(object : AdsStateListener {
+                                ad?.h(object : AdsStateListener {
                                     override fun onAdShow(ads: UniAds) {
-                                        adReady.set(true)
+                                        adDisplayed.set(true)
                                         // If dismiss arrived before show, a retry is pending.
                                         // Finishing now avoids waiting out the 3 s delay.
                                         if (handler.hasMessages(msgRetry)) {
                                             handler.removeMessages(msgRetry)
-                                            finishWithResult(adReady.get())
+                                            finishWithResult(adDisplayed.get())
                                         }
                                     }
 
                                     override fun onAdInteraction(ads: UniAds) {
                                         // Interaction stops the timeout and starts the repeating
-                                        // hint. adFinished also stops onResume from re-arming the
+                                        // hint. adClicked also stops onResume from re-arming the
                                         // timeout.
-                                        adFinished = true
+                                        adClicked = true
                                         handler.removeMessages(msgTimeout)
                                         handler.sendEmptyMessage(1)
                                     }
 
                                     override fun onAdDismiss(ads: UniAds) {
                                         // On a dismiss before show, wait 3 s for onAdShow, then
-                                        // finish with whatever adReady holds.
-                                        if (adReady.get()) {
-                                            finishWithResult(adReady.get())
+                                        // finish with whatever adDisplayed holds.
+                                        if (adDisplayed.get()) {
+                                            finishWithResult(adDisplayed.get())
                                         } else {
                                             handler.sendMessageDelayed(
                                                 handler.obtainMessage(msgRetry), 3000L
@@ -235,7 +234,7 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
     override fun onResume() {
         super.onResume()
         // The timeout is re-armed only after show and before any interaction.
-        if (adShown && !adFinished) {
+        if (adShown && !adClicked) {
             handler.removeMessages(msgTimeout)
             handler.sendMessageDelayed(handler.obtainMessage(msgTimeout), 10000)
         }
@@ -245,11 +244,11 @@ open class FulaiAwardVideoActivity : BaseActivity<HomeViewModel, ActivityAwardLa
         super.onRestart()
     }
 
-    private fun finishWithResult(isAdLoaded: Boolean) {
+    private fun finishWithResult(displayed: Boolean) {
 
         val intent = Intent()
         // 1 means onAdShow fired. 2 means it did not, including load failures.
-        intent.putExtra("result_status", if (isAdLoaded) 1 else 2)
+        intent.putExtra("result_status", if (displayed) 1 else 2)
         // The result always carries page_name, and a null becomes "".
         if (pageName != null) {
             intent.putExtra("page_name", pageName)

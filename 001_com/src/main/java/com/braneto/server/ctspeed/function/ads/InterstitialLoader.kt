@@ -70,7 +70,7 @@ class InterstitialLoader private constructor() {
                 val ad = r.get()
                 if (ad != null && activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     // 设置广告监听器
-                    (ad as UniAds).h(InterstitialAdListener())
+                    ad.h(InterstitialAdListener())
 
                     // 展示广告
                     ad.show(activity)

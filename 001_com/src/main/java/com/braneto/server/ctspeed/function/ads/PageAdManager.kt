@@ -1,7 +1,6 @@
 package com.braneto.server.ctspeed.function.ads
 
 import android.app.Activity
-import android.content.SharedPreferences
 import app.core.CtSpeedApp
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
@@ -116,9 +115,9 @@ object PageAdManager {
      */
     fun isAdEnabled(pageKey: String?): Boolean {
         // The store is opened per call and closed by use, so each check reads current values.
-        val enableStore = k5.a.a(CtSpeedApp.appConfig).b(pageKey)
+        val pageStore = k5.a.a(CtSpeedApp.appConfig).b(pageKey)
 
-        return enableStore.use { store ->
+        return pageStore.use { store ->
             val enabled = store.getBoolean("key_enable", false)
             // A missing key_enable counts as disabled; a missing key_interval means no interval
             // applies, otherwise its b() must be true.
@@ -177,7 +176,7 @@ object PageAdManager {
                 return
             }
             // 设置广告状态监听器
-            (ad as UniAds).h(ShowAdListener())
+            ad.h(ShowAdListener())
 
             // 展示广告
             ad.show(activity)
@@ -219,7 +218,7 @@ object PageAdManager {
 
             if (SystemInfo.u(activity) && ad != null) {
                 // 设置广告状态监听器
-                (ad as UniAds).h(FullscreenAdListener(onComplete))
+                ad.h(FullscreenAdListener(onComplete))
 
                 // A show that throws is handled like a failed load, so the caller goes on.
                 try {
@@ -227,8 +226,8 @@ object PageAdManager {
                     ad.show(activity)
 
                     // KS 全屏/激励视频广告展示后立即执行回调
-                    if ((ad as UniAds).m() == UniAds.AdsProvider.KS &&
-                        ((ad as UniAds).a() == UniAds.AdsType.FULLSCREEN_VIDEO || (ad as UniAds).a() == UniAds.AdsType.REWARD_VIDEO)
+                    if (ad.m() == UniAds.AdsProvider.KS &&
+                        (ad.a() == UniAds.AdsType.FULLSCREEN_VIDEO || ad.a() == UniAds.AdsType.REWARD_VIDEO)
                     ) {
                         onComplete?.run()
                     }
@@ -283,15 +282,15 @@ object PageAdManager {
 
             if (SystemInfo.u(activity) && ad != null) {
                 // 设置广告状态监听器
-                (ad as UniAds).h(RewardAdListener(onComplete))
+                ad.h(RewardAdListener(onComplete))
 
                 try {
                     // 展示广告
                     ad.show(activity)
 
                     // KS 全屏/激励视频广告展示后立即执行回调
-                    if ((ad as UniAds).m() == UniAds.AdsProvider.KS &&
-                        ((ad as UniAds).a() == UniAds.AdsType.FULLSCREEN_VIDEO || (ad as UniAds).a() == UniAds.AdsType.REWARD_VIDEO)
+                    if (ad.m() == UniAds.AdsProvider.KS &&
+                        (ad.a() == UniAds.AdsType.FULLSCREEN_VIDEO || ad.a() == UniAds.AdsType.REWARD_VIDEO)
                     ) {
                         onComplete?.run()
                     }
@@ -332,9 +331,9 @@ object PageAdManager {
      */
     fun clearInterval(pageKey: String?) {
         // Removing key_interval leaves isAdEnabled decided by key_enable alone.
-        val enableStore = k5.a.a(CtSpeedApp.appConfig).b(pageKey)
-        enableStore.use { store ->
-            (store.edit().b("key_interval") as SharedPreferences.Editor).apply()
+        val pageStore = k5.a.a(CtSpeedApp.appConfig).b(pageKey)
+        pageStore.use { store ->
+            store.edit().b("key_interval").apply()
         }
     }
 }

@@ -31,8 +31,7 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBind
             // page at once.
             val ad = ads!!.get()
             if (ad != null) {
-                val impl = ad as UniAds
-                impl.h(object : AdsStateListener {
+                ad.h(object : AdsStateListener {
                     override fun onAdClosed(ads: UniAds) {
                         ads.recycle()
                         // The page waits 2 s after the ad closes before finishing.
@@ -46,8 +45,8 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBind
                 ad.show(this@FulaiAppExitAdActivity)
                 // For KS full-screen and reward videos, finishing is scheduled 2 s after show
                 // without waiting for the close callback.
-                if (impl.m() == UniAds.AdsProvider.KS) {
-                    when (impl.a()) {
+                if (ad.m() == UniAds.AdsProvider.KS) {
+                    when (ad.a()) {
                         UniAds.AdsType.FULLSCREEN_VIDEO,
                         UniAds.AdsType.REWARD_VIDEO,
                         -> {
