@@ -1,6 +1,5 @@
 package com.braneto.server.ctspeed.function.antivirus
 
-import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -34,10 +33,10 @@ object AntiVirusChecker {
                     try {
                         // 读取签名，失败时不带签名上报
                         @Suppress("DEPRECATION")
-                        val localPackageInfo = (CtSpeedApp.application as Application).packageManager
+                        val signedPackageInfo = CtSpeedApp.application.packageManager
                             .getPackageInfo(info.packageName, PackageManager.GET_SIGNATURES)
-                        if (localPackageInfo != null) {
-                            val signs = localPackageInfo.signatures!!
+                        if (signedPackageInfo != null) {
+                            val signs = signedPackageInfo.signatures!!
                             // Only the first signature is reported.
                             appInfo.signature = signs[0].toCharsString()
                         }
@@ -53,12 +52,12 @@ object AntiVirusChecker {
             ServerUrls.get(app, ServerUrls.VIRUS_CHECK, "https://virus-check.example/cm/check-virus"),
             request,
             CheckVirusResponse::class.java
-        ).payload as CheckVirusResponse
+        ).payload
     }
 
     @Suppress("DEPRECATION")
     fun getInstalledPackageList(): MutableList<PackageInfo>? {
-        return (CtSpeedApp.application as Application).packageManager.getInstalledPackages(0)
+        return CtSpeedApp.application.packageManager.getInstalledPackages(0)
     }
 
     fun isSystemApp(packageInfo: PackageInfo?): Boolean {

@@ -99,8 +99,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
         if (isFinishing) {
             return
         }
-        val mFragmentManager = supportFragmentManager
-        val mFragmentTransaction = mFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         if (fragment.arguments == null) {
             fragment.arguments = Bundle()
         }
@@ -109,7 +108,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
         fragment.arguments?.putBoolean("extra_launch_splash", launchedFromSplash)
         // Allows the replace after state is saved, for example from the scan fragment's delayed
         // callback. Such a change can be lost if state is restored.
-        mFragmentTransaction.replace(R.id.main_activity_fl_root, fragment).commitAllowingStateLoss()
+        transaction.replace(R.id.main_activity_fl_root, fragment).commitAllowingStateLoss()
     }
 
     fun showStopDialog() {

@@ -72,7 +72,7 @@ class FulaiAntiVirusFragment :
         reportScanPageShow()
 
         // 启动扫描
-        getViewModel().startScan(2114125857)
+        getViewModel().startScan(R.array.antivirus_scan_list)
     }
 
     override fun getLayoutId(): Int {

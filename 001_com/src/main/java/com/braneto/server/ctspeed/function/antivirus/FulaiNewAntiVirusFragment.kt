@@ -167,11 +167,11 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                             image.rotation = it.animatedFraction * 90
                         }
                         animatorX.addListener(object : Animator.AnimatorListener {
-                            override fun onAnimationStart(p0: Animator) {
+                            override fun onAnimationStart(animation: Animator) {
 
                             }
 
-                            override fun onAnimationEnd(p0: Animator) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 if (destroyed) {
                                     return
                                 }
@@ -183,11 +183,11 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                                 }
                             }
 
-                            override fun onAnimationCancel(p0: Animator) {
+                            override fun onAnimationCancel(animation: Animator) {
 
                             }
 
-                            override fun onAnimationRepeat(p0: Animator) {
+                            override fun onAnimationRepeat(animation: Animator) {
 
                             }
 
@@ -205,11 +205,11 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                             image.translationY = it.animatedValue as Float
                         }
                         animatorY.addListener(object : Animator.AnimatorListener {
-                            override fun onAnimationStart(p0: Animator) {
+                            override fun onAnimationStart(animation: Animator) {
 
                             }
 
-                            override fun onAnimationEnd(p0: Animator) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 if (destroyed) {
                                     return
                                 }
@@ -219,11 +219,11 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                                 }
                             }
 
-                            override fun onAnimationCancel(p0: Animator) {
+                            override fun onAnimationCancel(animation: Animator) {
 
                             }
 
-                            override fun onAnimationRepeat(p0: Animator) {
+                            override fun onAnimationRepeat(animation: Animator) {
 
                             }
 
@@ -252,8 +252,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
         // replaces this fragment.
         binding.ivSweep.postDelayed({
             rotateAnimator.cancel()
-            val act = activity
-            act?.let {
+            activity?.let {
                 // The host must be a FulaiAntiVirusActivity, or this cast throws.
                 if (!it.isDestroyed) {
                     (it as FulaiAntiVirusActivity).showFragment(
@@ -269,7 +268,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
         // hand-off.
         val animator: ValueAnimator = ValueAnimator.ofFloat(360f)
         animator.duration = 1300
-        animator.repeatCount = -1
+        animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
         animator.addUpdateListener { valueAnimator ->
             updateRotation(valueAnimator)
