@@ -52,7 +52,7 @@ open class FulaiAshRemovalActivity :
     private var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
     private lateinit var audioManager: AudioManager
-    private var savedRingVolume = 0
+    private var savedMusicVolume = 0
     private var savedVoiceVolume = 0
     private var savedMode = AudioManager.MODE_NORMAL
     private var savedSpeakerphone = false
@@ -70,9 +70,9 @@ open class FulaiAshRemovalActivity :
 
     override fun onInitView() {
         source = intent.getStringExtra("source")
-        val params1 = EventParams()
+        val params = EventParams()
             .put("source", source)
-        EventTracker.logEventWithParams("event_clear_dust_page_show", params1.build())
+        EventTracker.logEventWithParams("event_clear_dust_page_show", params.build())
 
         // 初始化控件与事件
         getBinding().tvClose.setOnClickListener(this)
@@ -88,7 +88,7 @@ open class FulaiAshRemovalActivity :
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         setAudioManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         // 记录原音量（避免后续改动无法还原）
-        savedRingVolume = getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC)
+        savedMusicVolume = getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC)
         savedVoiceVolume = getAudioManager().getStreamVolume(AudioManager.STREAM_VOICE_CALL)
         savedMode = getAudioManager().mode
         savedSpeakerphone = getAudioManager().isSpeakerphoneOn
@@ -190,8 +190,8 @@ open class FulaiAshRemovalActivity :
                 getBinding().tvWaterPlays.visibility = View.VISIBLE
                 getBinding().tvSpeakerPlays.visibility = View.VISIBLE
 
-                getBinding().tvWaterPlays.setText(2114978204)
-                getBinding().tvSpeakerPlays.setText(2114978203)
+                getBinding().tvWaterPlays.setText(R.string.ash_water_play)
+                getBinding().tvSpeakerPlays.setText(R.string.ash_speaker_play)
             }
 
             1 -> {
@@ -210,7 +210,7 @@ open class FulaiAshRemovalActivity :
                 getBinding().tvSpeakerPlays.visibility = View.VISIBLE
 
                 // tvWaterPlays keeps its old text on this tab because it is hidden.
-                getBinding().tvSpeakerPlays.setText(2114978202)
+                getBinding().tvSpeakerPlays.setText(R.string.ash_speaker_playing)
             }
         }
     }
@@ -298,23 +298,23 @@ open class FulaiAshRemovalActivity :
             mediaPlayer = null
 
             val params = EventParams()
-            val posname: String
+            val describe: String
             if (tabIndex == 0) {
                 if (isEarpieceMode) {
                     params.put("type", "earpiece")
                 } else {
                     params.put("type", "speaker")
                 }
-                posname = "清灰排水已完成"
+                describe = "清灰排水已完成"
             } else {
                 params.put("type", "water")
-                posname = "手机排水已完成"
+                describe = "手机排水已完成"
             }
             EventTracker.logEventWithParams("event_clear_dust_finish_page_show", params.build())
             FulaiNewRecommandActivity.startRecommend(
                 this,
                 "清灰排水",
-                posname,
+                describe,
                 "",
                 source = source,
                 recommendType = FulaiCompleteOutRecommendType.ASH_REMOVE,
@@ -364,7 +364,7 @@ open class FulaiAshRemovalActivity :
         // The route and both streams go back as read in onInitView; the next play sets them again.
         getAudioManager().mode = savedMode
         getAudioManager().isSpeakerphoneOn = savedSpeakerphone
-        getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedRingVolume, 0)
+        getAudioManager().setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0)
         getAudioManager().setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedVoiceVolume, 0)
     }
 
@@ -381,7 +381,7 @@ open class FulaiAshRemovalActivity :
             getAudioManager().isSpeakerphoneOn = savedSpeakerphone
             getAudioManager().setStreamVolume(
                 AudioManager.STREAM_MUSIC,
-                savedRingVolume,
+                savedMusicVolume,
                 0
             )
             getAudioManager().setStreamVolume(

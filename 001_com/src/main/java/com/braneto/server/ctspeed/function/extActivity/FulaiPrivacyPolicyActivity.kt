@@ -85,10 +85,10 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
                 } else {
                     "key_ads_configuration"
                 }
-                val adsPreferences = store.getBytes(key, null)
+                val adsConfigBytes = store.getBytes(key, null)
                 // Config is injected only when stored bytes exist and the app is not restricted.
-                if (adsPreferences != null && !BaseApp.isRestricted()) {
-                    com.zenralix.uniads.c.b().e(adsPreferences)
+                if (adsConfigBytes != null && !BaseApp.isRestricted()) {
+                    com.zenralix.uniads.c.b().e(adsConfigBytes)
                 }
             } catch (ignored: Exception) {
             }
