@@ -30,6 +30,7 @@ import base.BaseDialog
 import phone.PhoneManagerChecker
 import com.torsavio.library.function.video.VideoScanManager
 
+import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.FulaiAwardVideoActivity
 import com.braneto.server.ctspeed.function.ads.FulaiFullScreenAdActivity
 import com.braneto.server.ctspeed.function.ads.PageAdManager
@@ -225,7 +226,7 @@ open class FulaiNewRecommandActivity :
 
     private fun startPermissionGuide() {
         startActivity(
-            FulaiApplyPermissionGuideActivity.createIntent(this, 2114650197)
+            FulaiApplyPermissionGuideActivity.createIntent(this, R.layout.fulai_layout_apply_permission_overlay_guide2)
         )
     }
 
@@ -258,8 +259,8 @@ open class FulaiNewRecommandActivity :
         recordDeepCleanTime()
         startRecommend(
             this,
-            getString(2114977954),
-            getString(2114977953),
+            getString(R.string.deep_clean_finish_title),
+            getString(R.string.deep_clean_finish_desc),
             randomSizeText,
             recommendType = FulaiCompleteOutRecommendType.DEEP_CLEAN,
             logEvent = "event_deep_clean_finish_page_show",
@@ -306,7 +307,7 @@ open class FulaiNewRecommandActivity :
     }
 
     override fun getLayoutId(): Int {
-        return 2114650166
+        return R.layout.fulai_activity_complete
     }
 
     var repairDialog: BaseDialog? = null
@@ -725,8 +726,8 @@ open class FulaiNewRecommandActivity :
     private fun applyTitleDrawable() {
         // setCompoundDrawablesRelative uses the drawable's own bounds, so they are set first or
         // the icon would not be drawn at its size.
-        val iconSize = resources.getDimension(2114388001).toInt()
-        val startIcon: Drawable? = AppCompatResources.getDrawable(this, 2114453889)
+        val iconSize = resources.getDimension(R.dimen.dp_24).toInt()
+        val startIcon: Drawable? = AppCompatResources.getDrawable(this, R.drawable.fulai_white_back)
         startIcon?.setBounds(0, 0, iconSize, iconSize)
         binding.titleView.setCompoundDrawablesRelative(
             startIcon,
@@ -792,39 +793,39 @@ open class FulaiNewRecommandActivity :
 
     private fun getIconRes(recommendType: FulaiCompleteOutRecommendType): Int {
         return when (recommendType) {
-            FulaiCompleteOutRecommendType.WX_CLEAN -> 2114453569
-            FulaiCompleteOutRecommendType.DOU_YIN -> 2114453551
-            FulaiCompleteOutRecommendType.KUAI_SHOU -> 2114453558
+            FulaiCompleteOutRecommendType.WX_CLEAN -> R.drawable.fulai_bg_complete_wx
+            FulaiCompleteOutRecommendType.DOU_YIN -> R.drawable.fulai_bg_complete_douyin
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> R.drawable.fulai_bg_complete_kuai
             // WIFI_ACCELERATE and NETWORK_OPTIMIZE share the same icon and, below, the same
             // background.
-            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> 2114453567
-            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> 2114453537
-            FulaiCompleteOutRecommendType.ANTIVIRUS -> 2114453533
-            FulaiCompleteOutRecommendType.ASH_REMOVE -> 2114453535
-            FulaiCompleteOutRecommendType.POWER_SAVE -> 2114453564
-            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> 2114453553
-            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> 2114453560
-            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> 2114453567
-            FulaiCompleteOutRecommendType.PHONE_MANAGER -> 2114453562
-            else -> 2114453555
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> R.drawable.fulai_bg_complete_wifi
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> R.drawable.fulai_bg_complete_battery
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> R.drawable.fulai_bg_complete_antivirus
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> R.drawable.fulai_bg_complete_ash
+            FulaiCompleteOutRecommendType.POWER_SAVE -> R.drawable.fulai_bg_complete_power
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> R.drawable.fulai_bg_complete_garbage
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> R.drawable.fulai_bg_complete_memory
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> R.drawable.fulai_bg_complete_wifi
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> R.drawable.fulai_bg_complete_phone
+            else -> R.drawable.fulai_bg_complete_gradient
         }
     }
 
     fun getBackgroundRes(recommendType: FulaiCompleteOutRecommendType): Int {
         return when (recommendType) {
-            FulaiCompleteOutRecommendType.WX_CLEAN -> 2114453570
-            FulaiCompleteOutRecommendType.DOU_YIN -> 2114453552
-            FulaiCompleteOutRecommendType.KUAI_SHOU -> 2114453559
-            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> 2114453568
-            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> 2114453538
-            FulaiCompleteOutRecommendType.ANTIVIRUS -> 2114453534
-            FulaiCompleteOutRecommendType.ASH_REMOVE -> 2114453536
-            FulaiCompleteOutRecommendType.POWER_SAVE -> 2114453565
-            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> 2114453554
-            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> 2114453561
-            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> 2114453568
-            FulaiCompleteOutRecommendType.PHONE_MANAGER -> 2114453563
-            else -> 2114453556
+            FulaiCompleteOutRecommendType.WX_CLEAN -> R.drawable.fulai_bg_complete_wx_item
+            FulaiCompleteOutRecommendType.DOU_YIN -> R.drawable.fulai_bg_complete_douyin_item
+            FulaiCompleteOutRecommendType.KUAI_SHOU -> R.drawable.fulai_bg_complete_kuai_item
+            FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> R.drawable.fulai_bg_complete_wifi_item
+            FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> R.drawable.fulai_bg_complete_battery_item
+            FulaiCompleteOutRecommendType.ANTIVIRUS -> R.drawable.fulai_bg_complete_antivirus_item
+            FulaiCompleteOutRecommendType.ASH_REMOVE -> R.drawable.fulai_bg_complete_ash_item
+            FulaiCompleteOutRecommendType.POWER_SAVE -> R.drawable.fulai_bg_complete_power_item
+            FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> R.drawable.fulai_bg_complete_garbage_item
+            FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> R.drawable.fulai_bg_complete_memory_item
+            FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE -> R.drawable.fulai_bg_complete_wifi_item
+            FulaiCompleteOutRecommendType.PHONE_MANAGER -> R.drawable.fulai_bg_complete_phone_item
+            else -> R.drawable.fulai_bg_complete_gradient_item
         }
     }
 
@@ -832,89 +833,89 @@ open class FulaiNewRecommandActivity :
     private fun buildRecommendCards() {
         // The WiFi card carries NETWORK_OPTIMIZE, not WIFI_ACCELERATE.
         val memoryPrograms = RecommendInfo(
-            2114453664,
-            getResources().getString(2114978332),
-            getResources().getString(2114977959),
-            getResources().getString(2114978725),
+            R.drawable.fulai_ic_boost_b,
+            getResources().getString(R.string.recommend_memory_title),
+            getResources().getString(R.string.recommend_memory_desc),
+            getResources().getString(R.string.recommend_action_boost),
             FulaiCompleteOutRecommendType.MEMORY_ACCELERATE
         )
 
         val pellaNia = RecommendInfo(
-            2114453787,
-            getResources().getString(2114978936),
-            getResources().getString(2114977969),
-            getResources().getString(2114977938),
+            R.drawable.fulai_ic_wechatboost_b,
+            getResources().getString(R.string.recommend_wx_title),
+            getResources().getString(R.string.recommend_wx_desc),
+            getResources().getString(R.string.recommend_action_clean),
             FulaiCompleteOutRecommendType.WX_CLEAN
         )
 
         val douyinClean = RecommendInfo(
-            2114453693,
-            getResources().getString(2114978067),
-            getResources().getString(2114977966),
-            getResources().getString(2114978439),
+            R.drawable.fulai_ic_douyinboost_b,
+            getResources().getString(R.string.recommend_douyin_title),
+            getResources().getString(R.string.recommend_douyin_desc),
+            getResources().getString(R.string.recommend_action_douyin),
             FulaiCompleteOutRecommendType.DOU_YIN
         )
 
         val kuaishouClean = RecommendInfo(
-            2114453704,
-            getResources().getString(2114978299),
-            getResources().getString(2114977967),
-            getResources().getString(2114977938),
+            R.drawable.fulai_ic_kuaishouboost_b,
+            getResources().getString(R.string.recommend_kuaishou_title),
+            getResources().getString(R.string.recommend_kuaishou_desc),
+            getResources().getString(R.string.recommend_action_clean),
             FulaiCompleteOutRecommendType.KUAI_SHOU
         )
         val wifiAccelerate = RecommendInfo(
-            2114453793,
-            getResources().getString(2114978984),
-            getResources().getString(2114977970),
-            getResources().getString(2114978525),
+            R.drawable.fulai_ic_wifi_b,
+            getResources().getString(R.string.recommend_wifi_title),
+            getResources().getString(R.string.recommend_wifi_desc),
+            getResources().getString(R.string.recommend_action_optimize),
             FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE
         )
 
         val dustClean = RecommendInfo(
-            2114453687,
-            getResources().getString(2114977860),
-            getResources().getString(2114977949),
-            getResources().getString(2114977862),
+            R.drawable.fulai_ic_clearing_b,
+            getResources().getString(R.string.recommend_dust_title),
+            getResources().getString(R.string.recommend_dust_desc),
+            getResources().getString(R.string.recommend_action_dust),
             FulaiCompleteOutRecommendType.ASH_REMOVE
         )
 
         val batteryOptimizing = RecommendInfo(
-            2114453656,
-            getResources().getString(2114977882),
-            getResources().getString(2114977950),
-            getResources().getString(2114978762),
+            R.drawable.fulai_ic_battery_b,
+            getResources().getString(R.string.recommend_battery_title),
+            getResources().getString(R.string.recommend_battery_desc),
+            getResources().getString(R.string.recommend_action_battery),
             FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING
         )
 
         val powerSave = RecommendInfo(
-            2114453742,
-            getResources().getString(2114977964),
-            getResources().getString(2114977963),
-            getResources().getString(2114978525),
+            R.drawable.fulai_ic_power_b,
+            getResources().getString(R.string.recommend_power_title),
+            getResources().getString(R.string.recommend_power_desc),
+            getResources().getString(R.string.recommend_action_optimize),
             FulaiCompleteOutRecommendType.POWER_SAVE
         )
 
         val cleanGarbage = RecommendInfo(
-            2114453668,
-            getResources().getString(2114978207),
-            getResources().getString(2114977956),
-            getResources().getString(2114977938),
+            R.drawable.fulai_ic_clean_b,
+            getResources().getString(R.string.recommend_garbage_title),
+            getResources().getString(R.string.recommend_garbage_desc),
+            getResources().getString(R.string.recommend_action_clean),
             FulaiCompleteOutRecommendType.GARBAGE_CLEAN
         )
 
         val antivirusCleaning = RecommendInfo(
-            2114453760,
-            getResources().getString(2114977838),
-            getResources().getString(2114977948),
-            getResources().getString(2114977837),
+            R.drawable.fulai_ic_virus_b,
+            getResources().getString(R.string.recommend_antivirus_title),
+            getResources().getString(R.string.recommend_antivirus_desc),
+            getResources().getString(R.string.recommend_action_antivirus),
             FulaiCompleteOutRecommendType.ANTIVIRUS
         )
 
         val phoneManagerCleaning = RecommendInfo(
-            2114453700,
-            getResources().getString(2114978492),
-            getResources().getString(2114977962),
-            getResources().getString(2114978669),
+            R.drawable.fulai_ic_keeper_b,
+            getResources().getString(R.string.recommend_phone_title),
+            getResources().getString(R.string.recommend_phone_desc),
+            getResources().getString(R.string.recommend_action_phone),
             FulaiCompleteOutRecommendType.PHONE_MANAGER
         )
 
@@ -936,11 +937,11 @@ open class FulaiNewRecommandActivity :
             adapter.add(pellaNia)
         }
 
-        if (recommendType != FulaiCompleteOutRecommendType.DOU_YIN && VideoScanManager.getInstance().hasFiles(17) && DeviceUtils.isDouyinInstalled()) {
+        if (recommendType != FulaiCompleteOutRecommendType.DOU_YIN && VideoScanManager.getInstance().hasFiles(VideoScanManager.DOUYIN) && DeviceUtils.isDouyinInstalled()) {
             adapter.add(douyinClean)
         }
 
-        if (recommendType != FulaiCompleteOutRecommendType.KUAI_SHOU && VideoScanManager.getInstance().hasFiles(18) && DeviceUtils.isKuaishouInstalled()) {
+        if (recommendType != FulaiCompleteOutRecommendType.KUAI_SHOU && VideoScanManager.getInstance().hasFiles(VideoScanManager.KUAISHOU) && DeviceUtils.isKuaishouInstalled()) {
             adapter.add(kuaishouClean)
         }
 
@@ -1040,19 +1041,19 @@ open class FulaiNewRecommandActivity :
 
                 2 -> FulaiCaldeTorActivity.launch(
                     this,
-                    17,
+                    VideoScanManager.DOUYIN,
                     "finish_page"
                 )
 
                 3 -> FulaiCaldeTorActivity.launch(
                     this,
-                    18,
+                    VideoScanManager.KUAISHOU,
                     "finish_page"
                 )
 
                 4 -> FulaiCaldeTorActivity.launch(
                     this,
-                    16,
+                    VideoScanManager.ALL,
                     "finish_page"
                 )
 
