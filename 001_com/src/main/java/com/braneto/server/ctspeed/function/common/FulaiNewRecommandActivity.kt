@@ -100,7 +100,7 @@ open class FulaiNewRecommandActivity :
     }
 
     // Remembers the view the news ad scrolls, so the outer layout can ask it before scrolling.
-    private val viewClickListener = UniAdsExtensions.e { view ->
+    private val contentViewListener = UniAdsExtensions.e { view ->
         scrollChild = view
     }
 
@@ -327,7 +327,7 @@ open class FulaiNewRecommandActivity :
             }
         }
 
-    private fun showAwardVideo(it: View) {
+    private fun showAwardVideo(view: View) {
         resultLauncher.launch(
             FulaiAwardVideoActivity.createIntent(
                 this,
@@ -346,14 +346,14 @@ open class FulaiNewRecommandActivity :
      * accelerate finish event, the dialog appears only while overlay permission is missing; for
      * every other event it always appears.
      */
-    private fun isCanCheck(): Boolean {
+    private fun runRepairCheck(): Boolean {
         if (needRepairCheck) {
             if (logEvent != null && "event_accelerae_finish_page_show" == logEvent) {
                 if (!PermissionsUtil.canDrawOverlays(this)) {
-                    isDialogShow()
+                    showRepairDialog()
                 }
             } else {
-                isDialogShow()
+                showRepairDialog()
             }
 
         } else {
@@ -362,7 +362,7 @@ open class FulaiNewRecommandActivity :
         return true
     }
 
-    private fun isDialogShow() {
+    private fun showRepairDialog() {
         // The dialog is built once and reused on later onStart calls.
         if (repairDialog == null) {
             val dialog = FulaiRepairPermDialog(this)
@@ -402,7 +402,7 @@ open class FulaiNewRecommandActivity :
         super.onStart()
         if (resumeEnabled) {
             Logger.info("onStart()")
-            isCanCheck()
+            runRepairCheck()
         }
     }
 
@@ -441,7 +441,7 @@ open class FulaiNewRecommandActivity :
             pref.edit().putInt("module_clean_up_count", moduleCleanUpCount + 1).commit()
         }
         ViewUtils.runOnLayout(binding.adContainer) {
-            requestLayoutOf()
+            requestScrollLayout()
         }
         updateActionLayout()
     }
@@ -462,7 +462,7 @@ open class FulaiNewRecommandActivity :
         )
     }
 
-    private fun requestLayoutOf() {
+    private fun requestScrollLayout() {
         binding.scrollLayout.requestLayout()
     }
 
@@ -474,7 +474,7 @@ open class FulaiNewRecommandActivity :
             // the view it scrolls for canChildScrollVertically.
             if (adLoader != null) {
                 adLoader.setActivity(this@FulaiNewRecommandActivity)
-                adLoader.setExtension(UniAdsExtensions.g, viewClickListener)
+                adLoader.setExtension(UniAdsExtensions.g, contentViewListener)
                 adLoader.setCallback(object :
                     AdCallback<ExpressAds> {
                     override fun onLoadSuccess(ads: a<ExpressAds>) {
@@ -494,8 +494,7 @@ open class FulaiNewRecommandActivity :
                                 }
                             })
                             newsAd = expressAds
-                            val adview = expressAds.getAdsView()
-                            binding.scrollLayout.addView(adview)
+                            binding.scrollLayout.addView(expressAds.getAdsView())
 
                             Logger.debug("robin  bd onLoadSuccess  addView ")
 
@@ -535,7 +534,7 @@ open class FulaiNewRecommandActivity :
 
                         // The extension callback clears the container and recycles the current
                         // feed ad.
-                        override fun a(code: String?) {
+                        override fun a(reason: String?) {
                             releaseAds()
                         }
                     }
@@ -643,7 +642,7 @@ open class FulaiNewRecommandActivity :
 
             binding.iconView.background = getDrawable(getIconRes(recommendType))
             binding.iconBackground.background = getDrawable(getBackgroundRes(recommendType))
-            // logEvent is stored for the accelerate checks in initData and isCanCheck; the show
+            // logEvent is stored for the accelerate checks in initData and runRepairCheck; the show
             // event is sent only when one was passed.
             logEvent = it.getStringExtra("log_event")
             it.getStringExtra("log_event")?.let { logEvent ->
@@ -919,14 +918,12 @@ open class FulaiNewRecommandActivity :
             FulaiCompleteOutRecommendType.PHONE_MANAGER
         )
 
-        // This local list shadows the adapter property; the RecyclerView adapter is reached as
-        // this.adapter below.
-        val adapter: MutableList<RecommendInfo> = ArrayList<RecommendInfo>()
+        val cards: MutableList<RecommendInfo> = ArrayList<RecommendInfo>()
 
         // Each card skips the feature that just finished and, for most, also requires that
         // feature's own due or presence check.
-        if (recommendType != FulaiCompleteOutRecommendType.MEMORY_ACCELERATE && FulaiAccelerateActivity.isAccelerateDue()) {
-            adapter.add(memoryPrograms)
+        if (recommendType != FulaiCompleteOutRecommendType.MEMORY_ACCELERATE && FulaiAccelerateActivity.isMemoryOpDue()) {
+            cards.add(memoryPrograms)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.WX_CLEAN && DeviceUtils.isAppInstalled(
@@ -934,57 +931,57 @@ open class FulaiNewRecommandActivity :
                 "com.tencent.mm"
             ) && PellaNiaManager.getInstance().needClean()
         ) {
-            adapter.add(pellaNia)
+            cards.add(pellaNia)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.DOU_YIN && VideoScanManager.getInstance().hasFiles(VideoScanManager.DOUYIN) && DeviceUtils.isDouyinInstalled()) {
-            adapter.add(douyinClean)
+            cards.add(douyinClean)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.KUAI_SHOU && VideoScanManager.getInstance().hasFiles(VideoScanManager.KUAISHOU) && DeviceUtils.isKuaishouInstalled()) {
-            adapter.add(kuaishouClean)
+            cards.add(kuaishouClean)
         }
 
         // The dust and WiFi cards have no other condition, so at least one of them is always
         // present and the list is never empty.
         if (recommendType != FulaiCompleteOutRecommendType.ASH_REMOVE) {
-            adapter.add(dustClean)
+            cards.add(dustClean)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.NETWORK_OPTIMIZE) {
-            adapter.add(wifiAccelerate)
+            cards.add(wifiAccelerate)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING && FulaiBatteryCheckActivity.isCooldownExpired()) {
-            adapter.add(batteryOptimizing)
+            cards.add(batteryOptimizing)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.POWER_SAVE && FulaiPowerSavingActivity.isCooldownOver()) {
-            adapter.add(powerSave)
+            cards.add(powerSave)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.GARBAGE_CLEAN && FulaiGarbageCleanActivity.isCleanDue()) {
-            adapter.add(cleanGarbage)
+            cards.add(cleanGarbage)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.ANTIVIRUS && FulaiAntiVirusActivity.isRecheckDue()) {
-            adapter.add(antivirusCleaning)
+            cards.add(antivirusCleaning)
         }
 
         if (recommendType != FulaiCompleteOutRecommendType.PHONE_MANAGER && PhoneManagerChecker.isCheckDue()) {
-            adapter.add(phoneManagerCleaning)
+            cards.add(phoneManagerCleaning)
         }
 
-        Collections.shuffle(adapter)
+        Collections.shuffle(cards)
         // subList is a view of the shuffled list; with fewer than two cards, all of them are
         // shown.
-        val displayed = if (adapter.size >= 2) {
-            adapter.subList(0, 2)
+        val displayed = if (cards.size >= 2) {
+            cards.subList(0, 2)
         } else {
-            adapter
+            cards
         }
 
-        this.adapter?.setItems(displayed)
+        adapter?.setItems(displayed)
     }
 
     override fun onBackPressed() {
