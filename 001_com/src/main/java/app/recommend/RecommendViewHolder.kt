@@ -97,7 +97,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
 
                 FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> {
                     EventTracker.onEventWithParams("event_powerful_acceleration_click", params.build())
-                    FulaiAccelerateActivity.start(context, "finish_page", homeFlag = FulaiThorHomeFragment.accelerateScore)
+                    FulaiAccelerateActivity.start(context, "finish_page", keyPercent = FulaiThorHomeFragment.accelerateScore)
                     finishActivity(context)
                 }
 

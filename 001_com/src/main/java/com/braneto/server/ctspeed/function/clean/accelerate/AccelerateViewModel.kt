@@ -1,6 +1,5 @@
 package com.braneto.server.ctspeed.function.clean.accelerate
 
-import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
@@ -23,8 +22,7 @@ class AccelerateViewModel : ViewModel() {
      * Queries PackageManager on the caller's thread, which is main when called from the activity.
      */
     fun loadInstalledPackages() {
-        // appConfig must be an Application, or the cast throws.
-        val pm = (CtSpeedApp.appConfig as Application).packageManager
+        val pm = CtSpeedApp.appConfig.packageManager
         val installedApps = pm.getInstalledApplications(0)
 
         val filteredApps = ArrayList<ApplicationInfo>(10)
@@ -38,7 +36,7 @@ class AccelerateViewModel : ViewModel() {
             if (isSystem || isUpdatedSystem || isStopped) continue
 
             // 排除自己
-            val isSelf = app.packageName == (CtSpeedApp.appConfig as Application).packageName
+            val isSelf = app.packageName == CtSpeedApp.appConfig.packageName
             if (isSelf) continue
 
             filteredApps.add(app)

@@ -111,7 +111,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
                     context, 
                     context.resources.getString(R.string.fulai_string_new_function_name_9), 
                     context.resources.getString(R.string.fulai_string_accerate_tipst), 
-                    " ".toString(), 
+                    " ", 
                     null, 
                     FulaiCompleteOutRecommendType.MEMORY_ACCELERATE, 
                     "event_accelerae_finish_page_show", 
@@ -122,10 +122,8 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
             }
         }
 
-        // The other names callers use: start(…, homeFlag) and isAccelerateDue().
-        fun start(context: Context, source: String?, homeFlag: Int) = launchOrRecommend(context, source, keyPercent = homeFlag)
-
-        fun isAccelerateDue() = isMemoryOpDue()
+        // The other name callers use: start(…, keyPercent).
+        fun start(context: Context, source: String?, keyPercent: Int) = launchOrRecommend(context, source, keyPercent = keyPercent)
 
         private fun startAccelerateActivity(context: Context, source: String?, forceAllowRecent: Boolean, keyPercent: Int) {
             val intent = Intent(context, FulaiAccelerateActivity::class.java)
@@ -202,7 +200,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
             }
         }
 
-        setBoostViewsVisible(true)
+        setScanViewsVisible(true)
         setProgressViewsVisible(false)
         
         EventTracker.logEventWithParam("event_accelerae_page_show", "source", intent?.getStringExtra("source"))
@@ -229,22 +227,22 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
      * permission result. Each call adds another listener to successAnimation.
      */
     private fun startBoost() {
-        setBoostViewsVisible(false)
+        setScanViewsVisible(false)
         setProgressViewsVisible(true)
         
         // 重置进度条
         binding.progressBar.setProgress(0)
 
         // 扫描网络信息 (选信道)
-        val mWifiScanViewModel = WifiScanViewModel()
+        val wifiScanViewModel = WifiScanViewModel()
         // Filled asynchronously. If no channel arrives before the finish page opens, the extra
         // text is left empty.
-        mWifiScanViewModel.getBestChannel().observe(this) { bestChannel: Int? ->
+        wifiScanViewModel.getBestChannel().observe(this) { bestChannel: Int? ->
             if (bestChannel != null) {
                 extraInfo = bestChannel.toString()
             }
         }
-        mWifiScanViewModel.updateBestChannel(this)
+        wifiScanViewModel.updateBestChannel(this)
         
         // 播放成功动画
         binding.successAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
@@ -432,7 +430,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         stopDialog?.dismiss()
     }
 
-    private fun setBoostViewsVisible(showScanning: Boolean) {
+    private fun setScanViewsVisible(showScanning: Boolean) {
         if (showScanning) {
             binding.valueView.visibility = View.VISIBLE
             binding.titleView.visibility = View.VISIBLE
@@ -460,12 +458,12 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
 
     private fun startProgressAnimation(duration: Long) {
         AnimationHelper.ofInt(0, 100) { animation ->
-            val p = animation.animatedValue as Int
-            binding.progressBar.setProgress(p)
+            val progress = animation.animatedValue as Int
+            binding.progressBar.setProgress(progress)
             // The percentage text follows the bar only while messageView is visible, which is
             // during the boost phase.
             if (binding.messageView.visibility == View.VISIBLE) {
-                binding.messageView.text = "$p%"
+                binding.messageView.text = "$progress%"
             }
         }?.setDuration(duration)?.start()
     }

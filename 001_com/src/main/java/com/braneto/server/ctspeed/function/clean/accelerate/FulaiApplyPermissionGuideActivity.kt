@@ -62,11 +62,11 @@ class FulaiApplyPermissionGuideActivity : AppCompatActivity() {
         }
 
         override fun onClick(v: View) {
-            finishIfPermissionGranted()
+            hideAndFinish()
         }
 
         override fun onBackPressed() {
-            finishIfPermissionGranted()
+            hideAndFinish()
             super.onBackPressed()
         }
 
@@ -74,7 +74,7 @@ class FulaiApplyPermissionGuideActivity : AppCompatActivity() {
          * The overlay always hides. The activity finishes only when SystemInfo.u returns true. The
          * cast requires the window's context to be an AppCompatActivity.
          */
-        private fun finishIfPermissionGranted() {
+        private fun hideAndFinish() {
             hide()
             val activity = getContext() as AppCompatActivity
             if (SystemInfo.u(activity)) {
