@@ -114,18 +114,18 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
 
     override fun onBackPressed() {
         val fragments = supportFragmentManager.fragments
-        var backHandleMap = false
+        var backHandled = false
         if (fragments.isNotEmpty()) {
             // every handler is asked, even after one has handled the event
             for (fragment in fragments) {
                 if (fragment is BackPressHandler) {
-                    backHandleMap = backHandleMap or fragment.onBackPressed()
+                    backHandled = backHandled or fragment.onBackPressed()
                 }
             }
         }
         // The stop dialog appears when no handler consumed back, including when there are no
         // fragments.
-        if (!backHandleMap) {
+        if (!backHandled) {
             showStopDialog()
         }
     }

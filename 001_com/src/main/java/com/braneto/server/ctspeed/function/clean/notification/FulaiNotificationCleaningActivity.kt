@@ -124,16 +124,16 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
         if (TextUtils.isEmpty(adPlacementId) || !PageAdManager.instance.isAdEnabled(adPlacementId)) return
 
         // A null result means the page runs without an ad.
-        val standaloneAd = c.b().a(adPlacementId) ?: return
-        standaloneAd.setAdSize(SystemInfo.p(this) - SystemInfo.b(CtSpeedApp.instance.applicationContext, 32), -1)
-        standaloneAd.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b {
+        val adLoader = c.b().a(adPlacementId) ?: return
+        adLoader.setAdSize(SystemInfo.p(this) - SystemInfo.b(CtSpeedApp.instance.applicationContext, 32), -1)
+        adLoader.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b {
             override fun getActivity() = this@FulaiNotificationCleaningActivity
 
-            override fun a(impactedS: String) {
+            override fun a(reason: String) {
                 releaseAds()
             }
         })
-        standaloneAd.registerCallback(object : AdCallback<ExpressAds> {
+        adLoader.registerCallback(object : AdCallback<ExpressAds> {
             override fun onLoadSuccess(uniAds: com.zenralix.uniads.a<out ExpressAds>) {
                 // Drops any earlier ad first, so a repeat load never leaves a stale view in the
                 // container.
@@ -158,8 +158,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
                         override fun onAdReady(uniAds: UniAds) = Unit
                     })
                     binding.adContainer.removeAllViews()
-                    // -1 is MATCH_PARENT for both width and height.
-                    val adViewLayoutParams = LinearLayout.LayoutParams(-1, -1)
+                    val adViewLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                     adViewLayoutParams.gravity = Gravity.CENTER
                     binding.adContainer.addView(adView?.getAdsView(), adViewLayoutParams)
                 }
@@ -167,7 +166,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
 
             override fun onLoadFailure() = Unit
         })
-        standaloneAd.load()
+        adLoader.load()
 
 
     }
@@ -228,11 +227,10 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
      * finishes this page, so Back does not return to the loading screen.
      */
     private class CleanEndListener(
-        activity: FulaiNotificationCleaningActivity,
+        private val activity: FulaiNotificationCleaningActivity,
         private val size: Int,
         private val source: String?
     ) : SimpleAnimatorListener {
-        private val activity = activity
         override fun onAnimationEnd(animation: Animator) {
             // Pins the icon fully visible before leaving, whatever the last frame set.
             activity.binding.iconView.alpha = 1f
