@@ -67,8 +67,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 context.startActivity(intent)
             } else {
-                val mCleanCount = CommonPrefs.getLong("pre_garbage_clean_count", 0L)
-                SizeFormatter.formatSize(mCleanCount, false)
+                SizeFormatter.formatSize(CommonPrefs.getLong("pre_garbage_clean_count", 0L), false)
                 FulaiNewRecommandActivity.startRecommend(
                     context,
                     context.resources.getString(R.string.clean_complete),
@@ -109,21 +108,21 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
         )
     }
 
-    fun showFragment(f: Fragment) {
-        if (f is CleanGarbageFragment) {
-            binding.layoutRoot.setBackgroundResource(2114453648)
+    fun showFragment(fragment: Fragment) {
+        if (fragment is CleanGarbageFragment) {
+            binding.layoutRoot.setBackgroundResource(R.drawable.fulai_garbage_result_bg)
         } else {
-            binding.layoutRoot.setBackgroundResource(2114453647)
+            binding.layoutRoot.setBackgroundResource(R.drawable.fulai_garbage_bg)
         }
         supportFragmentManager.beginTransaction().apply {
             // requireArguments() throws when there are no arguments, so a bundle is created first.
-            if (f.arguments == null) {
-                f.arguments = Bundle()
+            if (fragment.arguments == null) {
+                fragment.arguments = Bundle()
             }
             // Every fragment shown here gets the splash flag and the source.
-            f.requireArguments().putBoolean("extra_launch_splash", launchedFromSplash)
-            f.requireArguments().putString("source", intent.getStringExtra("source"))
-            replace(R.id.fl_garbage_clean_container, f)
+            fragment.requireArguments().putBoolean("extra_launch_splash", launchedFromSplash)
+            fragment.requireArguments().putString("source", intent.getStringExtra("source"))
+            replace(R.id.fl_garbage_clean_container, fragment)
         }.commit()
     }
 
