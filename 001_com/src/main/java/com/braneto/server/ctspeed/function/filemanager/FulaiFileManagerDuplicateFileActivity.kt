@@ -117,8 +117,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                 val isChecked = item!!.isChecked
                 if (isChecked) {
                     selectedGroups.remove(item)
-                    val files = item.files
-                    for (file in files) {
+                    for (file in item.files) {
                         file.isChecked = false
                     }
                     selectedItems.removeAll(item.files)
@@ -151,15 +150,14 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
         }
         adapter = MultiTypeAdapter()
         adapter.register(DuplicateGroup::class, FolderItemBinder(itemClickListener))
-        val manager = GridLayoutManager(this, 2)
-        binding!!.recyclerView.layoutManager = manager
+        binding!!.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding!!.recyclerView.adapter = adapter
         binding!!.selectMode = selectionMode
         fileDataProvider = FileDataProvider.getInstance()
-        fileDataProvider.getDuplicateFileLiveData().observe(this) { files: List<DuplicateGroup>? ->
+        fileDataProvider.getDuplicateFileLiveData().observe(this) { groups: List<DuplicateGroup>? ->
             Logger.debug("duplicateFileData observe()")
             // A null or empty result closes the page, but only when SystemInfo.u(this) is true.
-            if (files != null && (files.isNotEmpty() || !SystemInfo.u(this))) {
+            if (groups != null && (groups.isNotEmpty() || !SystemInfo.u(this))) {
                 // The refreshed list holds new objects, so the old selection is copied out before
                 // the lists are cleared. It is matched back by group key and file path.
                 val oldSelectedGroups = ArrayList<DuplicateGroup>()
@@ -175,28 +173,28 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                 selectedGroups.clear()
                 selectedItems.clear()
                 var hasPending = false
-                for (file in files!!) {
+                for (group in groups!!) {
                     var isExist = false
                     for (old in oldSelectedGroups) {
-                        if (old.key == file.key) {
+                        if (old.key == group.key) {
                             isExist = true
                         }
                     }
                     // A group stays checked only if a group with the same key was selected before
                     // the refresh.
-                    file.isChecked = isExist
-                    if (file.isChecked) {
-                        for (item in file.files) {
+                    group.isChecked = isExist
+                    if (group.isChecked) {
+                        for (item in group.files) {
                             if (oldSelectedPaths.contains(item.fileItem.path)) {
                                 item.isChecked = true
                                 selectedItems.add(item)
                             }
                         }
                     }
-                    if (pendingGroup != null && pendingGroup!!.key == file.key) {
+                    if (pendingGroup != null && pendingGroup!!.key == group.key) {
                         hasPending = true
                         // onResume reads the group the adapter now holds.
-                        pendingGroup = file
+                        pendingGroup = group
                     }
                 }
                 // If the pending group's key is gone from the new data, it is dropped so onResume
@@ -204,8 +202,8 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                 if (!hasPending) {
                     pendingGroup = null
                 }
-                adapter.items = files
-                binding!!.selectCountText.text = getString(R.string.dulicate_group_count, files.size)
+                adapter.items = groups
+                binding!!.selectCountText.text = getString(R.string.dulicate_group_count, groups.size)
                 adapter.notifyDataSetChanged()
                 updateDeleteView()
             } else {
