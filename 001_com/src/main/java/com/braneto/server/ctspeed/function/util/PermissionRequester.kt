@@ -99,10 +99,6 @@ class PermissionRequester {
         // Other names callers use for the requests above.
         fun requestLocationPermission(activity: Activity, requestCode: Int) = requestLocationForActivity(activity, requestCode)
         fun requestStoragePermission(activity: Activity, requestCode: Int) = requestStorageForActivity(activity, requestCode)
-        fun requestAuthority(fragment: Fragment, requestCode: Int) = requestLocationForFragment(fragment, requestCode)
-        fun requestOverlayPermission(fragment: Fragment, requestCode: Int) = requestLocationForFragment(fragment, requestCode)
-        fun requestAuthorityActivity(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
-        fun requestUsagePermission(fragment: Fragment, requestCode: Int) = requestStorageForFragment(fragment, requestCode)
         fun isStorageOnly() = shouldSkipPhoneState()
 
         /** Whether usage access (the intro dialog's usage item) is granted already. */

@@ -241,13 +241,13 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         recyclerView: RecyclerView,
         columns: Int,
         items: List<FuncModule>,
-        isPriority: Boolean
+        useAbelFont: Boolean
     ) {
         recyclerView.layoutManager = GridLayoutManager(context, columns)
         val adapter = MultiTypeAdapter()
         adapter.register(
             FuncModule::class.java,
-            FuncModuleBinder(requireContext(), this, isPriority)
+            FuncModuleBinder(requireContext(), this, useAbelFont)
         )
         adapter.items = items
         recyclerView.adapter = adapter
@@ -283,7 +283,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (needToSetting) {
                 context?.let { PermissionsUtil.openAppPermissionSettings(it) }
             } else {
-                PermissionRequester.requestAuthority(this@CleanFragment, funcId)
+                PermissionRequester.requestLocationForFragment(this@CleanFragment, funcId)
             }
             permissionDialog.dismiss()
         }
@@ -304,7 +304,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (needToSetting) {
                 PermissionsUtil.openAppPermissionSettings(requireActivity())
             } else {
-                PermissionRequester.requestAuthorityActivity(this@CleanFragment, funcId)
+                PermissionRequester.requestStorageForFragment(this@CleanFragment, funcId)
             }
             permissionDialog.dismiss()
         }
@@ -363,9 +363,9 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                 }
             } else {
                 adImageView!!.visibility = View.VISIBLE
-                val roundRect = SystemInfo.b(this@CleanFragment.context, 12)
-                adImageView!!.setXRound(roundRect)
-                adImageView!!.setYRound(roundRect)
+                val cornerRadius = SystemInfo.b(this@CleanFragment.context, 12)
+                adImageView!!.setXRound(cornerRadius)
+                adImageView!!.setYRound(cornerRadius)
 
                 // With no ad, a leftover ad view is removed so only the fallback image remains.
                 if (adContainer != null && adContainer!!.childCount > 1) {
@@ -495,7 +495,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                     // Removes by the captured adPageName, not the pageName argument, and posts the
                     // removal to the root view's queue.
                     override fun a(pageName: String) {
-                        binding.root.post { removeAdById(adPageName) }
+                        binding.root.post { removeAdByPageName(adPageName) }
                     }
                 }
             )
@@ -543,7 +543,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         }
     }
 
-    private fun removeAdById(adPageName: String) {
+    private fun removeAdByPageName(adPageName: String) {
         if (adList == null) {
             adList = ArrayList()
         }

@@ -23,12 +23,12 @@ class FulaiThorAdapter(
 ) : ItemViewBinder<FuncModule, FulaiThorViewHolder<FuncItemLayoutBinding>>() {
     override fun onBindViewHolder(holder: FulaiThorViewHolder<FuncItemLayoutBinding>, item: FuncModule) {
         holder.binding.tvName.text = item.name
-        val iconRes = FulaiThorNavigator.getIconResForSource(item.id)
+        val iconRes = FulaiThorNavigator.getIconResForFeature(item.id)
         // On -1 the icon view is left as it was.
         if (iconRes != -1) {
             holder.binding.ivIcon.setImageResource(iconRes)
         }
-        val bgRes = FulaiThorNavigator.getBackgroundResForSource(item.id)
+        val bgRes = FulaiThorNavigator.getBackgroundResForFeature(item.id)
         if (bgRes != -1) {
             holder.binding.ivIcon.setBackgroundResource(bgRes)
         }

@@ -58,14 +58,14 @@ class FulaiThorHomeFragment :
     BaseBindingFragment<MainViewModel, FragmentThorLayoutBinding>() {
 
     /**
-     * rootView is null until adViewListener receives the ad view, so the layout reports no inner
+     * adView is null until adViewListener receives the ad view, so the layout reports no inner
      * vertical scroll until an ad view is delivered.
      */
     private val scrollDelegate = CanScrollVerticallyDelegate { direction ->
-        rootView?.canScrollVertically(direction) ?: false
+        adView?.canScrollVertically(direction) ?: false
     }
 
-    private var rootView: View? = null
+    private var adView: View? = null
     /**
      * A null state means not yet evaluated, so the first refreshStatusItems call never matches and
      * fills every item.
@@ -81,11 +81,11 @@ class FulaiThorHomeFragment :
     private var rotationAnimator: ValueAnimator? = null
     private lateinit var mFunAdapter: MultiTypeAdapter
     /**
-     * This stores the delivered ad view as rootView, which scrollDelegate then asks about vertical
+     * This stores the delivered ad view as adView, which scrollDelegate then asks about vertical
      * scrolling.
      */
     private val adViewListener = UniAdsExtensions.e { view ->
-        rootView = view
+        adView = view
     }
 
     override fun getLayoutId(): Int {
@@ -221,8 +221,7 @@ class FulaiThorHomeFragment :
 
             CleanType.wifiOptimizeType -> {
                 if (PermissionsUtil.hasLocationPermission()) {
-                    val eventParams2 = EventParams().add("location", "home")
-                    EventTracker.track("event_channel_optimization_click", eventParams2.build())
+                    EventTracker.track("event_channel_optimization_click", eventParams.build())
                     if (context != null) {
                         FulaiWifiChannelOptimizeActivity.start(requireContext(), "home")
                     }
@@ -257,12 +256,12 @@ class FulaiThorHomeFragment :
         }
 
         rotationAnimator?.cancel()
-        // With repeatCount -1 this never ends by itself; cancel() in onDestroy fires
+        // With INFINITE repeats this never ends by itself; cancel() in onDestroy fires
         // onAnimationEnd, which cancels scaleAnimator, whose cancel listener resets the button
         // scale.
         rotationAnimator = ObjectAnimator.ofFloat(360.0f).apply {
             duration = 1000L
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ObjectAnimator.RESTART
             interpolator = LinearInterpolator()
             addUpdateListener { animation ->
@@ -318,7 +317,7 @@ class FulaiThorHomeFragment :
         } else {
             binding.btnOneKey.text = "再次检测"
             binding.tvSubtitle.text = "继续优化手机"
-            currentScore = randomLowScore
+            currentScore = randomHighPhoneScore
             binding.tvScore.animateNumber(currentScore)
         }
         lastScoreState = needsOptimize
@@ -339,8 +338,8 @@ class FulaiThorHomeFragment :
             changed = true
         }
 
-        if (antivirusState != isAntivirusReady()) {
-            antivirusState = isAntivirusReady()
+        if (antivirusState != isAntivirusCheckDue()) {
+            antivirusState = isAntivirusCheckDue()
             findFunctionItem(CleanType.virusKillType)?.let { item ->
                 item.isActive = antivirusState == true
                 item.statusText =
@@ -428,7 +427,7 @@ class FulaiThorHomeFragment :
         return FulaiGarbageCleanActivity.isCleanDue()
     }
 
-    private fun isAntivirusReady(): Boolean {
+    private fun isAntivirusCheckDue(): Boolean {
         return FulaiAntiVirusActivity.isRecheckDue()
     }
 
@@ -464,7 +463,7 @@ class FulaiThorHomeFragment :
      * picked here, or the one the phone manager hands back, is kept until onDestroy resets
      * phoneScore.
      */
-    private val randomLowScore: Int
+    private val randomHighPhoneScore: Int
         get() {
             if (phoneScore < 80) {
                 phoneScore = (80..95).random()
@@ -472,7 +471,7 @@ class FulaiThorHomeFragment :
             return phoneScore
         }
 
-    private fun showUsageAuthorityDialog(type: Int) {
+    private fun showStoragePermissionDialog(type: Int) {
         // The dialog needs an activity, so nothing is shown while the fragment is detached.
         if (activity == null) {
             return
@@ -482,24 +481,24 @@ class FulaiThorHomeFragment :
         dialog.updatePermissionDesc(2)
         // When this is true, confirming opens the app's permission settings instead of a runtime
         // request.
-        val needRequest = PermissionsUtil.shouldShowStorageGuide(requireActivity())
-        dialog.updateConfirmText(needRequest)
+        val needToSetting = PermissionsUtil.shouldShowStorageGuide(requireActivity())
+        dialog.updateConfirmText(needToSetting)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
             EventTracker.track("authority_dialog_confirm")
-            if (needRequest) {
+            if (needToSetting) {
                 PermissionsUtil.openAppPermissionSettings(requireActivity())
             } else {
                 // The type is passed on so the result can come back through
                 // onRequestPermissionsResult.
-                PermissionRequester.requestUsagePermission(this@FulaiThorHomeFragment, type)
+                PermissionRequester.requestStorageForFragment(this@FulaiThorHomeFragment, type)
             }
             dialog.dismiss()
         }
         dialog.show()
     }
 
-    private fun showOverlayAuthorityDialog(type: Int) {
+    private fun showLocationPermissionDialog(type: Int) {
         // The dialog needs an activity, so nothing is shown while the fragment is detached.
         if (activity == null) {
             return
@@ -507,17 +506,17 @@ class FulaiThorHomeFragment :
 
         val dialog = PermissionDialog(requireActivity())
         dialog.updatePermissionDesc(1)
-        val needRequest = PermissionsUtil.shouldShowLocationGuide(requireActivity())
-        dialog.updateConfirmText(needRequest)
+        val needToSetting = PermissionsUtil.shouldShowLocationGuide(requireActivity())
+        dialog.updateConfirmText(needToSetting)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
             EventTracker.track("authority_dialog_confirm")
-            if (needRequest) {
+            if (needToSetting) {
                 context?.let { ctx ->
                     PermissionsUtil.openAppPermissionSettings(ctx)
                 }
             } else {
-                PermissionRequester.requestOverlayPermission(this@FulaiThorHomeFragment, type)
+                PermissionRequester.requestLocationForFragment(this@FulaiThorHomeFragment, type)
             }
             dialog.dismiss()
         }
@@ -555,7 +554,7 @@ class FulaiThorHomeFragment :
                     if (PermissionsUtil.hasStoragePermission()) {
                         onFunctionClicked(item.cleanType)
                     } else {
-                        showUsageAuthorityDialog(item.cleanType)
+                        showStoragePermissionDialog(item.cleanType)
                     }
                 } else if (item.cleanType == CleanType.memoryBoostType) {
                     EventTracker.track("event_accelerae_click", eventParams.build())
@@ -571,7 +570,7 @@ class FulaiThorHomeFragment :
                     if (PermissionsUtil.hasLocationPermission()) {
                         onFunctionClicked(item.cleanType)
                     } else {
-                        showOverlayAuthorityDialog(item.cleanType)
+                        showLocationPermissionDialog(item.cleanType)
                     }
                 } else if (item.cleanType == CleanType.virusKillType) {
                     // The antivirus needs a network connection; offline it only shows a toast.

@@ -123,7 +123,7 @@ object FulaiThorNavigator {
     }
 
     // Returns -1 when the feature has no background drawable.
-    fun getBackgroundResForSource(featureId: Int): Int {
+    fun getBackgroundResForFeature(featureId: Int): Int {
         // Id 4 has an icon but no background; ids 5 and 12 have neither.
         return when (featureId) {
             0 -> R.drawable.ic_home_normal_feature_bg_trash
@@ -139,7 +139,7 @@ object FulaiThorNavigator {
     }
 
     // Returns -1 when the feature has no icon drawable.
-    fun getIconResForSource(featureId: Int): Int {
+    fun getIconResForFeature(featureId: Int): Int {
         return when (featureId) {
             0 -> R.drawable.ic_home_normal_feature_trash
             2 -> R.drawable.ic_home_normal_feature_wx
