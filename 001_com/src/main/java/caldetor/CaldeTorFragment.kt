@@ -22,6 +22,7 @@ import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.ResultCallback
 import com.torsavio.library.common.utils.Toaster
 import com.torsavio.library.function.video.CaldeTorViewModel
+import com.torsavio.library.function.video.VideoScanManager
 import dialog.StopConfirmDialog
 
 /**
@@ -32,7 +33,7 @@ import dialog.StopConfirmDialog
 class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTorLayoutBinding>(),
     ValueCallback<CleanItem>, BackPressHandler {
     companion object {
-        private const val TYPE_DOU_YIN = 17
+        private const val TYPE_DOU_YIN = VideoScanManager.DOUYIN
 
         fun newInstance(type: Int, source: String): CaldeTorFragment {
             return CaldeTorFragment().apply {

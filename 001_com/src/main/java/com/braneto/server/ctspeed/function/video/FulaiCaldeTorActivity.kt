@@ -8,6 +8,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
 import com.braneto.server.ctspeed.function.common.FulaiNewRecommandActivity
 import com.torsavio.library.function.video.CaldeTorViewModel
+import com.torsavio.library.function.video.VideoScanManager
 import caldetor.CaldeTorFragment
 
 open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideoBinding>()  {
@@ -24,9 +25,8 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
     lateinit var source : String
 
     public override fun initContent() {
-        // A missing "type" extra falls back to 17, which the no-video branch below treats as
-        // Douyin.
-        val type = intent.getIntExtra("type", 17)
+        // A missing "type" extra falls back to Douyin.
+        val type = intent.getIntExtra("type", VideoScanManager.DOUYIN)
         // A null source falls back to "feature", so the lateinit is always set before the fragment
         // or recommend page reads it.
         source = intent.getStringExtra("source") ?: "feature"
@@ -35,8 +35,8 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
             // commitAllowingStateLoss does not throw if the state has already been saved.
             supportFragmentManager.beginTransaction().add(R.id.douyin_clean_fragment_create, cleanFragment!!).commitAllowingStateLoss()
         } else {
-            // Type 17 is Douyin; any other type is treated as Kuaishou
-            val isDouyin = type == 17
+            // Any type other than DOUYIN is treated as Kuaishou
+            val isDouyin = type == VideoScanManager.DOUYIN
             FulaiNewRecommandActivity.startRecommend(
                 this,
                 getString(if (isDouyin) R.string.mw_douyin_clean else R.string.camera_scan),

@@ -16,6 +16,7 @@ import com.braneto.server.ctspeed.function.video.FulaiCaldeTorActivity
 import com.braneto.server.ctspeed.function.wifi.FulaiWifiChannelOptimizeActivity
 import com.torsavio.library.common.utils.RomInfo
 import com.torsavio.library.common.utils.Toaster
+import com.torsavio.library.function.video.VideoScanManager
 
 /**
  * Feature ids not listed here open nothing, log no event and get -1 for drawables.
@@ -33,9 +34,9 @@ object FulaiThorNavigator {
 
             1 -> {
                 EventTracker.track("event_video_clean_click", args.build())
-                // The same screen is started with 17 and 18 by openDouyinClean and
+                // The same screen is started with DOUYIN and KUAISHOU by openDouyinClean and
                 // openKuaishouClean.
-                FulaiCaldeTorActivity.launch(activity, 16, source)
+                FulaiCaldeTorActivity.launch(activity, VideoScanManager.ALL, source)
             }
 
             // No event is logged in this branch because openWechatClean logs its own event, which
@@ -97,7 +98,7 @@ object FulaiThorNavigator {
      */
     fun openDouyinClean(context: Context) {
         if (RomInfo.isDouyinInstalled()) {
-            FulaiCaldeTorActivity.launch(context, 17, "feature")
+            FulaiCaldeTorActivity.launch(context, VideoScanManager.DOUYIN, "feature")
         } else {
             Toaster.show(context, "尚未安装抖音")
         }
@@ -105,7 +106,7 @@ object FulaiThorNavigator {
 
     fun openKuaishouClean(context: Context) {
         if (RomInfo.isKuaishouInstalled()) {
-            FulaiCaldeTorActivity.launch(context, 18, "feature")
+            FulaiCaldeTorActivity.launch(context, VideoScanManager.KUAISHOU, "feature")
         } else {
             Toaster.show(context, "尚未安装快手")
         }
