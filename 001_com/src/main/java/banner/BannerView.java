@@ -72,50 +72,50 @@ public class BannerView extends FrameLayout {
     }
 
     /** Shows one page per item, each made by factory; the indicator follows the new count. */
-    public void l(BannerHolderFactory factory, List<?> items) {
+    public void setPages(BannerHolderFactory factory, List<?> items) {
         this.factory = factory;
         this.items.clear();
         this.items.addAll(items);
-        i();
+        notifyDataSetChanged();
     }
 
     /** Sets the indicator dots: the drawable of the other pages, then that of the page shown. */
-    public void k(int[] indicatorIds) {
+    public void setPageIndicator(int[] indicatorIds) {
         this.indicatorIds = indicatorIds;
         updateIndicator();
     }
 
     /** Sets whether turning goes on from the last page to the first. */
-    public void j(boolean canLoop) {
+    public void setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
     }
 
     /** Starts turning the pages. */
-    public void m() {
+    public void startTurning() {
         removeCallbacks(turnTask);
         turning = true;
         postDelayed(turnTask, TURN_INTERVAL_MS);
     }
 
     /** Stops turning the pages. */
-    public void o() {
+    public void stopTurning() {
         turning = false;
         removeCallbacks(turnTask);
     }
 
     /** Whether turning goes on from the last page to the first. */
-    public boolean g() {
+    public boolean isCanLoop() {
         return canLoop;
     }
 
     /** Whether the pages are turning. */
-    public boolean h() {
+    public boolean isTurning() {
         return turning;
     }
 
     /** Binds every page again, to the items as they are now. */
     @SuppressWarnings("NotifyDataSetChanged")
-    public void i() {
+    public void notifyDataSetChanged() {
         RecyclerView.Adapter<?> adapter = pager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public class BannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (turning) {
-            m();
+            startTurning();
         }
     }
 

@@ -138,7 +138,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         binding.recyclerFile.layoutManager = LinearLayoutManager(context)
         binding.recyclerFile.adapter = fileAdapter
         // A single null page makes AdBannerHolder show the fallback image until an ad arrives.
-        binding.banner.l(bannerHolderFactory, listOf(null))
+        binding.banner.setPages(bannerHolderFactory, listOf(null))
         // Must run after fileAdapter is created and before the LiveData observers are attached,
         // because every size callback dereferences both fileAdapter and the map entries.
         buildMediaTypeItems()
@@ -414,24 +414,25 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
     }
 
     /**
-     * A null or empty list leaves the banner as it is. With more than one page, j(true) and m()
-     * run. With one page, o() runs only when both g() and h() hold.
+     * A null or empty list leaves the banner as it is. With more than one page, setCanLoop(true)
+     * and startTurning() run. With one page, stopTurning() runs only when both isCanLoop() and
+     * isTurning() hold.
      */
     private fun updateBanner(list: ArrayList<ExpressAds?>?) {
         if (list == null || list.isEmpty()) return
         
-        binding.banner.k(
+        binding.banner.setPageIndicator(
             intArrayOf(R.drawable.shape_transparent, R.drawable.banner_indicator_selected)
         )
         
         setBannerItems(list)
         
         if (list.size > 1) {
-            binding.banner.j(true)
-            binding.banner.m()
+            binding.banner.setCanLoop(true)
+            binding.banner.startTurning()
         } else {
-            if (binding.banner.g() && binding.banner.h()) {
-                binding.banner.o()
+            if (binding.banner.isCanLoop() && binding.banner.isTurning()) {
+                binding.banner.stopTurning()
             }
         }
     }
@@ -441,7 +442,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         // setBannerItems call.
         val dataList: MutableList<ExpressAds?> = ArrayList()
         dataList.addAll(list)
-        binding.banner.l(bannerHolderFactory, dataList)
+        binding.banner.setPages(bannerHolderFactory, dataList)
     }
 
     private fun loadAdSlots() {
@@ -531,9 +532,9 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                                 }
                             }
                             adList!!.add(value)
-                            // banner.i() runs before updateBanner so the banner is refreshed after
-                            // its pages are replaced.
-                            binding.banner.i()
+                            // banner.notifyDataSetChanged() runs before updateBanner so the banner is
+                            // refreshed after its pages are replaced.
+                            binding.banner.notifyDataSetChanged()
                             updateBanner(adList)
                         }
                     }
@@ -555,7 +556,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                 break
             }
         }
-        binding.banner.i()
+        binding.banner.notifyDataSetChanged()
         updateBanner(adList)
     }
 
@@ -604,7 +605,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (antiVirusEnabled == false) {
                 loadAdSlots()
             }
-            binding.banner.i()
+            binding.banner.notifyDataSetChanged()
         }
     }
 
