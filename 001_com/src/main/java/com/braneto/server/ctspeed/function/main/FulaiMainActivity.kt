@@ -1,5 +1,6 @@
 package com.braneto.server.ctspeed.function.main
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -10,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import ads.AdCallback
 import ads.AdsStateListener
@@ -225,12 +225,12 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
     private fun requestPermissions() {
         // The verified flag drops location, and storage-only mode overrides both sets with storage
         // alone.
-        var perms = arrayOf("android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")
+        var perms = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (isVerified()) {
-            perms = arrayOf("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            perms = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (PermissionRequester.isStorageOnly()) {
-            perms = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+            perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             PermissionsUtil.markStorageRequested()
         } else {
             if (!isVerified()) {
@@ -325,8 +325,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
             // Attached straight into contentFrame. dismissGuide clears it by removing every child
             // of that frame.
             guideBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.fulai_layout_icon_animation, binding.contentFrame, true)
-            val firstIcon = guideBinding?.firstIcon
-            firstIcon?.setOnClickListener {
+            guideBinding?.firstIcon?.setOnClickListener {
                 dismissGuide()
                 EventTracker.trackEvent("event_guide_close")
             }
@@ -410,7 +409,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         EventTracker.trackEvent("event_home_show")
         FulaiReportKeyEventUtils.reportKeyEvent("2", this)
         prefs = LocalStore.get(CtSpeedApp.app).preferences()
-        (prefs as SharedPreferences).registerOnSharedPreferenceChangeListener(this)
+        prefs!!.registerOnSharedPreferenceChangeListener(this)
         // isVerified() reads prefs, so prefs must be assigned above first. While prefs is null it
         // reports false.
         val shouldShowNews = !isVerified()
@@ -418,8 +417,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         binding.bottomMenu.itemTextColor = resources.getColorStateList(R.color.home_bottom_text_color_selector)
         binding.bottomMenu.itemIconTintList = null
         binding.bottomMenu.background = null
-        val fragmentManager: FragmentManager = supportFragmentManager
-        pagerAdapter = MainPagerAdapter(fragmentManager)
+        pagerAdapter = MainPagerAdapter(supportFragmentManager)
         pagerAdapter.addFragment(getThorHomeFragment())
         pagerAdapter.addFragment(getThorOptimizeFragment())
         // The news page exists only when the menu with the info tab was inflated. That keeps the
@@ -522,8 +520,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
 
     private fun isVerified(): Boolean {
         // A missing store counts as not verified.
-        val keyValueStore = prefs as SharedPreferences?
-        return keyValueStore?.getBoolean("key_is_verify", false) ?: false
+        return prefs?.getBoolean("key_is_verify", false) ?: false
     }
 
     private fun showExitAd() {

@@ -64,12 +64,12 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
     override fun onAdLoaded(ads: com.zenralix.uniads.a<ExpressAds>?) {
         ads?.get()?.h(this)
 
-        val ad = ads?.get()?.getAdsView()
+        val adView = ads?.get()?.getAdsView()
 
         // A loaded ad without a view still leaves the splash, but only after the minimum duration.
-        if (ad != null) {
+        if (adView != null) {
             binding.container.removeAllViews()
-            binding.container.addView(ad, ViewGroup.LayoutParams(-1, -1))
+            binding.container.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         } else {
             goToMain(true)
         }
