@@ -30,13 +30,13 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
     private val completeSignal = MutableLiveData(false)
 
     /**
-     * Each index is how many shuffled tips its card shows. An array shorter than the index shows
+     * Each count is how many shuffled tips its card shows. An array shorter than the count shows
      * all of its entries.
      */
-    private val tipIndex1 = (3..6).random()
-    private val tipIndex2 = (1..3).random()
-    private val tipIndex3 = (2..5).random()
-    private val tipIndex4 = (1..4).random()
+    private val powerTipCount = (3..6).random()
+    private val cleanTipCount = (1..3).random()
+    private val networkTipCount = (2..5).random()
+    private val temperatureTipCount = (1..4).random()
 
     /**
      * Picked once per instance, from 80 to 98 inclusive. The count animation, the completion text,
@@ -50,8 +50,8 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
         // The threshold is the starting score as a fraction. With score 40, this fires on any
         // frame whose animatedFraction is past 0.4, so the actions unlock once the wave passes
         // that point.
-        val realProcess = score.toFloat() / 100F
-        if (it.animatedFraction > realProcess) {
+        val scoreFraction = score.toFloat() / 100F
+        if (it.animatedFraction > scoreFraction) {
             binding.animationView.pauseAnimation()
             binding.actionButton.isEnabled = true
             binding.animationView.isClickable = true
@@ -202,14 +202,14 @@ class FulaiPhoneManagerActivity : BaseActivity<PhoneManagerViewModel, CardLayout
     }
 
     private fun bindExpandTexts() {
-        val first = loadTips(this, R.array.phone_manager_power_tips, tipIndex1)
-        val second = loadTips(this, R.array.phone_manager_clean_tips, tipIndex2)
-        val third = loadTips(this, R.array.phone_manager_network_tips, tipIndex3)
-        val fourth = loadTips(this, R.array.phone_manager_temperature_tips, tipIndex4)
-        binding.thirdCard.setExpandTx(first)
-        binding.firstCard.setExpandTx(second)
-        binding.fourthCard.setExpandTx(third)
-        binding.secondCard.setExpandTx(fourth)
+        val powerTips = loadTips(this, R.array.phone_manager_power_tips, powerTipCount)
+        val cleanTips = loadTips(this, R.array.phone_manager_clean_tips, cleanTipCount)
+        val networkTips = loadTips(this, R.array.phone_manager_network_tips, networkTipCount)
+        val temperatureTips = loadTips(this, R.array.phone_manager_temperature_tips, temperatureTipCount)
+        binding.thirdCard.setExpandTx(powerTips)
+        binding.firstCard.setExpandTx(cleanTips)
+        binding.fourthCard.setExpandTx(networkTips)
+        binding.secondCard.setExpandTx(temperatureTips)
     }
 
     private fun startWave() {

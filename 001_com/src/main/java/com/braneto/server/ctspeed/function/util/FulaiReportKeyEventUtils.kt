@@ -26,7 +26,7 @@ object FulaiReportKeyEventUtils {
      */
     private var reportUrl = if (!ChannelChecker.isTestChannel()) "https://api.report-server.example/cm/addiction-report" else "https://test.report-server.example/cm/addiction-report"
 
-    fun reportEventData2(
+    fun reportEventData(
         event: String,
         ctx: Context,
         extAdShowCnt: Int? = null,
@@ -68,8 +68,8 @@ object FulaiReportKeyEventUtils {
                         // Assigned only after every key is read, so one failing getString leaves o
                         // unset rather than partly filled.
                         reportRequest.o = entrys.toTypedArray()
-                    } catch (ignored: Exception) {
-                        ignored.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -139,7 +139,7 @@ object FulaiReportKeyEventUtils {
             // failed report is retried on the next call.
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    val response = reportEventData2(event, ctx)
+                    val response = reportEventData(event, ctx)
                     "report $event"
                     if (response != null) {
                         // Locked so two reports ending at once do not drop one another's event.
