@@ -98,10 +98,9 @@ class FulaiFeedbackActivity : app.home.BaseActivity<HomeViewModel, app.databindi
     
     private fun finishWithThanks() {
         // Show success message and go back
-        val rootView = binding.root
         // Delayed 500 ms. If the screen is already finishing by then, no toast is shown and back
         // is not triggered a second time.
-        rootView.postDelayed({
+        binding.root.postDelayed({
             if (isFinishing) {
                 return@postDelayed
             }

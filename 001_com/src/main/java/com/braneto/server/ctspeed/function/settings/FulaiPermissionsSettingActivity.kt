@@ -4,6 +4,7 @@ import analytics.EventTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import app.home.BaseActivity
@@ -169,8 +170,8 @@ open class FulaiPermissionsSettingActivity : BaseActivity<HomeViewModel, Activit
 
     fun openAppSettings() {
         // These permissions are changed by the user on the system App info page for this package.
-        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.setData(Uri.fromParts("package", getPackageName(), null as String?))
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.setData(Uri.fromParts("package", getPackageName(), null))
         startActivityForResult(intent, 1)
     }
 }

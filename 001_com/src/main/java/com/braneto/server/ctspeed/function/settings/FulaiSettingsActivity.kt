@@ -3,7 +3,6 @@ package com.braneto.server.ctspeed.function.settings
 import analytics.EventTracker
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Environment
 import android.view.View
@@ -29,7 +28,6 @@ import dialog.SecondaryDialog
 import dialog.ThirdDialog
 import policy.AdsSdk
 import storage.LocalStore
-import android.widget.Toast as AppToast
 import java.io.File
 import java.io.FileWriter
 
@@ -64,7 +62,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
                     // empty body.
                     val configuration =
                         LocalStore.get(CtSpeedApp.appConfig).get("page_ads_configuration")
-                            .getBytes("key_ads_configuration", null as ByteArray?)
+                            .getBytes("key_ads_configuration", null)
                     if (configuration != null) {
                         val cfg = UniAdsProto.AdsConfiguration.e(configuration)
                         sb.append("\n\nad configuration: \n")
@@ -124,10 +122,9 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     override fun initView() {
         setupBackDrawable()
         bindClickListeners()
-        val versionLabel = binding.tvVersion
         // The version name follows the fixed prefix and a V, so version name 1.2.0 is shown ending
         // in V1.2.0.
-        versionLabel.setText(String.format("版本号:V%s", readVersionName(this)))
+        binding.tvVersion.setText(String.format("版本号:V%s", readVersionName(this)))
         binding.tvServiceTerms.paint.isAntiAlias = true
         binding.tvPrivacyPolicy.paint.isAntiAlias = true
         binding.tvServiceTerms.invalidate()
@@ -143,7 +140,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
         if (drawable != null) {
             drawable.setBounds(0, 0, size, size)
         }
-        binding.tvBack.setCompoundDrawablesRelative(drawable, null as Drawable?, null as Drawable?, null as Drawable?)
+        binding.tvBack.setCompoundDrawablesRelative(drawable, null, null, null)
     }
 
     fun bindClickListeners() {
@@ -187,7 +184,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
         EventTracker.onEvent("event_service_policy_click")
         openWebPage(
             getString(R.string.service_terms),
-            getString(R.string.terms_of_service_page_url).toString()
+            getString(R.string.terms_of_service_page_url)
         )
     }
 
@@ -195,13 +192,13 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
         EventTracker.onEvent("event_privacy_policy_click")
         openWebPage(
             getString(R.string.privacy_policy),
-            getString(R.string.privacy_policy_page_url).toString()
+            getString(R.string.privacy_policy_page_url)
         )
     }
 
     private fun onRenewClick(view: View) {
         EventTracker.onEvent("event_renew_click")
-        AppToast.makeText(
+        Toast.makeText(
             this,
             R.string.text_privacy_setting_renewing,
             Toast.LENGTH_LONG
@@ -210,21 +207,21 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
 
     private fun onAppPermissionClick(view: View) {
         EventTracker.onEvent("event_application_authority_click")
-        val name = getString(R.string.app_permission)
+        val url = getString(R.string.app_permission)
         // The title here is a literal, and the URL comes from a string resource.
-        openWebPage("应用权限", name.toString())
+        openWebPage("应用权限", url)
     }
 
     private fun onPersonalInfoClick(view: View) {
         EventTracker.onEvent("event_individual_information_click")
         val url = getString(R.string.personal_phone_info)
-        openWebPage("收集个人信息说明", url.toString())
+        openWebPage("收集个人信息说明", url)
     }
 
     private fun onThirdPartyServiceClick(view: View) {
         EventTracker.onEvent("event_third_party_service_click")
         val url = getString(R.string.third_party_service)
-        openWebPage("第三方服务列表", url.toString())
+        openWebPage("第三方服务列表", url)
     }
 
     private fun onFeedbackClick(view: View) {
@@ -356,8 +353,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
             sb.append(displayMetrics.densityDpi)
             sb.append("\n")
             val linearLayout = LinearLayout(this)
-            // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-            val layoutParams = LinearLayout.LayoutParams(-2, -2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             val sideMargin = SystemInfo.b(this, 16)
             val topMargin = SystemInfo.b(this, 24)
             val lineSpacing = SystemInfo.b(this, 3)
@@ -373,11 +369,11 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
             // The dialog is already showing before the write, so a failed write only prints a
             // stack trace and the text stays on screen.
             try {
-                val saveHtmlPath =
+                val dumpFilePath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + '/' + applicationLabel + '(' + readVersionCode(
                         this
                     ) + ").txt"
-                val fileWriter = FileWriter(saveHtmlPath)
+                val fileWriter = FileWriter(dumpFilePath)
                 fileWriter.flush()
                 fileWriter.write(sb.toString())
                 fileWriter.close()

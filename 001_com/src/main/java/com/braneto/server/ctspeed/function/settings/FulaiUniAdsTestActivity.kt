@@ -39,7 +39,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
             override fun c(container: com.zenralix.uniads.a<s5.g>) {
                 Toast.makeText(this@FulaiUniAdsTestActivity, "广告加载成功", Toast.LENGTH_SHORT).show()
                 val ads = container.get()
-                (ads as UniAds).h(this@FulaiUniAdsTestActivity)
+                ads.h(this@FulaiUniAdsTestActivity)
                 ads.show(this@FulaiUniAdsTestActivity)
             }
 
@@ -52,8 +52,8 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
         override fun c(container: com.zenralix.uniads.a<s5.b>) {
             Toast.makeText(this@FulaiUniAdsTestActivity, "广告加载成功", Toast.LENGTH_SHORT).show()
             val expressAds = container.get()
-            (expressAds as UniAds).h(this@FulaiUniAdsTestActivity)
-            if ((expressAds as UniAds).a() == UniAds.AdsType.CONTENT_EXPRESS) {
+            expressAds.h(this@FulaiUniAdsTestActivity)
+            if (expressAds.a() == UniAds.AdsType.CONTENT_EXPRESS) {
                 val view = View.inflate(this@FulaiUniAdsTestActivity, R.layout.uniads_scrollable, null) as ScrollableLayout
                 view.setCanScrollVerticallyDelegate {
                     // This returns false until viewCallback has reported a view.
@@ -62,7 +62,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
                 dataBinding.containerFrame.addView(view)
                 view.addView(expressAds.f())
             } else {
-                if ((expressAds as UniAds).a() == UniAds.AdsType.SPLASH) {
+                if (expressAds.a() == UniAds.AdsType.SPLASH) {
                     // A splash ad fills the screen, so the button bar is hidden. d() makes it
                     // visible again when the ad ends.
                     dataBinding.buttonBar.visibility = View.GONE
@@ -80,8 +80,8 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
             override fun c(container: com.zenralix.uniads.a<s5.c>) {
                 Toast.makeText(this@FulaiUniAdsTestActivity, "广告加载成功", Toast.LENGTH_SHORT).show()
                 val expressAds = container.get()
-                (expressAds as UniAds).h(this@FulaiUniAdsTestActivity)
-                if ((expressAds as UniAds).a() == UniAds.AdsType.CONTENT_EXPRESS) {
+                expressAds.h(this@FulaiUniAdsTestActivity)
+                if (expressAds.a() == UniAds.AdsType.CONTENT_EXPRESS) {
                     val view = View.inflate(this@FulaiUniAdsTestActivity, R.layout.uniads_scrollable, null) as ScrollableLayout
                     view.setCanScrollVerticallyDelegate {
                         return@setCanScrollVerticallyDelegate expressView?.canScrollVertically(it) ?: false
@@ -94,7 +94,7 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
                         .replace(R.id.fragment_container, expressAds.c(), "express_fragment")
                         .commitAllowingStateLoss()
                 } else {
-                    if ((expressAds as UniAds).a() == UniAds.AdsType.SPLASH) {
+                    if (expressAds.a() == UniAds.AdsType.SPLASH) {
                         dataBinding.buttonBar.visibility = View.GONE
                     }
                     supportFragmentManager
@@ -181,17 +181,17 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onItemSelected(view: MaterialSpinner, i: Int, j: Long, item: String) {
+    override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: String) {
         if (view === dataBinding.firstSpinner) {
             // Choosing a page rebuilds the placement list and resets it to the prompt, so submit
             // stays off until a placement is picked.
-            val adsPage = if (i == 0) null else currentConfig!!.e[i - 1]
+            val adsPage = if (position == 0) null else currentConfig!!.e[position - 1]
             updatePlacements(adsPage)
             setSubmitEnabled(false)
         } else if (view === dataBinding.secondSpinner) {
             // Index 0 is the "选择Ads Placement" prompt, so submit is enabled only for the waterfall
             // or a real placement.
-            setSubmitEnabled(i != 0)
+            setSubmitEnabled(position != 0)
         }
     }
 
@@ -229,8 +229,8 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
         updatePlacements(null)
     }
 
-    private fun setSubmitEnabled(b: Boolean) {
-        dataBinding.actionButton.isEnabled = b
+    private fun setSubmitEnabled(enabled: Boolean) {
+        dataBinding.actionButton.isEnabled = enabled
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -300,10 +300,10 @@ class FulaiUniAdsTestActivity : AppCompatActivity(), View.OnClickListener, s5.k,
     }
 
     private fun applyPlacementConfig(adsPage: UniAdsProto.AdsPage, adsPlacement: UniAdsProto.AdsPlacement?) {
-        val configCopy = currentConfig ?: return
+        val config = currentConfig ?: return
         // Round-tripping through bytes means the edits below go to a separately parsed message,
         // not to currentConfig, which keeps every placement for the spinners.
-        var configBytes = MessageNano.toByteArray(configCopy)
+        var configBytes = MessageNano.toByteArray(config)
         try {
             val copied = UniAdsProto.AdsConfiguration.e(configBytes)
             // Setting a to one more than adsManager.d() lets the caller treat an unchanged d()
