@@ -107,13 +107,12 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
     override fun getViewModelClass() = HomeViewModel::class.java
 
     override fun initContent() {
-        val activity = this@FulaiWiFiAccelerateActivity
         // The finish page opens 1.5 s after the content is set. The delay is posted on the view,
         // not on a timer.
         binding.ivAccelerate.postDelayed(finishPageTask, 1500)
         logPageShow()
         // This preloads the same placement that showAdThenFinish shows.
-        PageAdManager.preloadAd(activity, "wifi_boost_finish_standalone")
+        PageAdManager.preloadAd(this, "wifi_boost_finish_standalone")
     }
 
     private var stopDialog: BaseDialog? = null
@@ -151,12 +150,11 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
     }
 
     private fun showAdThenFinish() {
-        val activity = this@FulaiWiFiAccelerateActivity
         // A stopped run opens no finish page and records no cooldown.
         binding.ivAccelerate.removeCallbacks(finishPageTask)
         // finishActivity is handed to showAdWithFallback as the callback that ends this screen.
         PageAdManager.showAdWithFallback(this, "wifi_boost_finish_standalone") { finishActivity(
-            activity
+            this
         )}
     }
 }

@@ -39,8 +39,8 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
             activity.showStopDialog()
         }
 
-        fun onStopDialogConfirm(activity: FulaiWifiChannelOptimizeActivity, it: View) {
-            // Pausing keeps the animator from reaching its end. onAnimationEnd and messageEvent
+        fun onStopDialogConfirm(activity: FulaiWifiChannelOptimizeActivity, view: View) {
+            // Pausing keeps the animator from reaching its end. onAnimationEnd and showResultAndFinish
             // then do not run, and no result page opens while the ad path finishes.
             activity.progressAnimator.pause()
             activity.finishWithAd()
@@ -50,7 +50,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
          * The result page opens only if a score arrived before the animation ended. The activity
          * finishes in both cases.
          */
-        fun messageEvent(activity: FulaiWifiChannelOptimizeActivity, source: String?) {
+        fun showResultAndFinish(activity: FulaiWifiChannelOptimizeActivity, source: String?) {
             activity.binding.animationView.stopAnim()
             val score = activity.score
             if (score != null) {
@@ -69,15 +69,15 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
             activity.finish()
         }
 
-        fun onProgressUpdate(activity: FulaiWifiChannelOptimizeActivity, it: ValueAnimator) {
+        fun onProgressUpdate(activity: FulaiWifiChannelOptimizeActivity, animator: ValueAnimator) {
             activity.binding.tvStatus.text = activity.getString(R.string.scanning_dislike_wifi)
         }
 
         /**
          * A null from bestChannel is ignored, so the last non-null score is kept.
          */
-        fun onScoreChanged(activity: FulaiWifiChannelOptimizeActivity, it: Int?) {
-            it?.let { score ->
+        fun onScoreChanged(activity: FulaiWifiChannelOptimizeActivity, bestChannel: Int?) {
+            bestChannel?.let { score ->
                 activity.score = score.toString()
             }
         }
@@ -128,7 +128,7 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
                 // activity once the result step runs.
                 progressAnimator.removeAllUpdateListeners()
                 progressAnimator.removeAllListeners()
-                messageEvent(this@FulaiWifiChannelOptimizeActivity,source)
+                showResultAndFinish(this@FulaiWifiChannelOptimizeActivity,source)
 
             }
 
@@ -170,9 +170,8 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
     }
 
     private fun finishWithAd() {
-        val activity = this@FulaiWifiChannelOptimizeActivity
         PageAdManager.showAdWithFallback(this, "wifi_channel_finish_standalone") { finishActivity(
-            activity
+            this
         )}
     }
 }
