@@ -235,8 +235,8 @@ class FulaiCommonButton : AppCompatButton {
         return super.onTouchEvent(event)
     }
 
-    fun setBgColor(@ColorInt bacColor: Int) {
-        backgroundDrawable.setColor(bacColor)
+    fun setBgColor(@ColorInt color: Int) {
+        backgroundDrawable.setColor(color)
         invalidate()
     }
 

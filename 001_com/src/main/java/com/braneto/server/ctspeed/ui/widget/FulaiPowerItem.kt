@@ -25,14 +25,12 @@ class FulaiPowerItem @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun loadAttributes(context: Context, attrs: AttributeSet?) {
-        // Indices follow the declared order of PowerItem's attributes. Title and desc stay null
-        // when unset, and the icon falls back to icon_signal_high.
+        // Title and desc stay null when unset, and the icon falls back to icon_signal_high.
         val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.PowerItem)
         try {
-            // 1: icon, 2: title, 0: details
-            iconRes = a.getResourceId(1, R.drawable.icon_signal_high)
-            title = a.getString(2)
-            desc = a.getString(0)
+            iconRes = a.getResourceId(R.styleable.PowerItem_psi_icon, R.drawable.icon_signal_high)
+            title = a.getString(R.styleable.PowerItem_psi_title)
+            desc = a.getString(R.styleable.PowerItem_psi_desc)
         } finally {
             a.recycle()
         }

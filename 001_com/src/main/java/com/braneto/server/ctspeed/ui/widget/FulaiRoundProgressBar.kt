@@ -38,21 +38,20 @@ class FulaiRoundProgressBar @JvmOverloads constructor(
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar)
         try {
             // Neither progress nor max is clamped here. Clamping happens only in RoundRectDrawer.
-            progress = typedArray.getInt(1, 0)
-            max = typedArray.getInt(0, max)
+            progress = typedArray.getInt(R.styleable.RoundProgressBar_android_progress, 0)
+            max = typedArray.getInt(R.styleable.RoundProgressBar_android_max, max)
 
             progressColor = typedArray.getColor(
-                4,
+                R.styleable.RoundProgressBar_rpb_color,
                 resources.getColor(R.color.pure_blue)
             )
 
             backgroundColor = typedArray.getColor(
-                2,
+                R.styleable.RoundProgressBar_rpb_bg_color,
                 resources.getColor(R.color.round_progress_background)
             )
 
-            // 3: draw as a ring instead of a round rect
-            if (typedArray.getBoolean(3, false)) {
+            if (typedArray.getBoolean(R.styleable.RoundProgressBar_rpb_circle, false)) {
                 drawer = ArcDrawer()
                 progressPaint.style = Paint.Style.STROKE
                 backgroundPaint.style = Paint.Style.STROKE
@@ -109,22 +108,22 @@ class FulaiRoundProgressBar @JvmOverloads constructor(
         var arcBounds: RectF? = null
 
         override fun draw(canvas: Canvas) {
-            val radius = resources.getDimension(R.dimen.simple_progressBar_indicator_width_height)
+            val strokeWidth = resources.getDimension(R.dimen.simple_progressBar_indicator_width_height)
             // Insets by the full stroke width so the centred stroke stays inside the view. Width
-            // 200 and stroke 10 give radiusDraw 90.
-            val radiusDraw = width / 2 - radius
-            canvas.drawCircle((width / 2).toFloat(), (height / 2).toFloat(), radiusDraw, backgroundPaint)
+            // 200 and stroke 10 give radius 90.
+            val radius = width / 2 - strokeWidth
+            canvas.drawCircle((width / 2).toFloat(), (height / 2).toFloat(), radius, backgroundPaint)
 
             // Sweep in degrees: progress 25 of max 100 gives 90.
-            val value = getProgress() * 1f / getMax() * 360
+            val sweepAngle = getProgress() * 1f / getMax() * 360
             // The bounds object is made at the first draw and follows the current size on every draw.
             if(arcBounds == null){
                 arcBounds = RectF()
             }
-            arcBounds!!.set(width / 2 - radiusDraw, height / 2 - radiusDraw,
-                width / 2  + radiusDraw, height / 2 + radiusDraw)
+            arcBounds!!.set(width / 2 - radius, height / 2 - radius,
+                width / 2  + radius, height / 2 + radius)
             // 270 degrees is the top of the circle, and the sweep runs clockwise from there.
-            canvas.drawArc(arcBounds!!, 270f, value, false, progressPaint)
+            canvas.drawArc(arcBounds!!, 270f, sweepAngle, false, progressPaint)
         }
     }
 

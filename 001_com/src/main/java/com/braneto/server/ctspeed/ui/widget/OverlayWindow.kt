@@ -243,23 +243,23 @@ abstract class OverlayWindow(private val context: Context) : View.OnKeyListener 
          */
         val xProperty: Property<OverlayWindow, Float> =
             object : Property<OverlayWindow, Float>(Float::class.java, "x") {
-                override fun get(`object`: OverlayWindow): Float {
-                    return `object`.getWindowX()
+                override fun get(window: OverlayWindow): Float {
+                    return window.getWindowX()
                 }
 
-                override fun set(`object`: OverlayWindow, value: Float) {
-                    `object`.setWindowX(value)
+                override fun set(window: OverlayWindow, value: Float) {
+                    window.setWindowX(value)
                 }
             }
 
         val yProperty: Property<OverlayWindow, Float> =
             object : Property<OverlayWindow, Float>(Float::class.java, "y") {
-                override fun get(`object`: OverlayWindow): Float {
-                    return `object`.getWindowY()
+                override fun get(window: OverlayWindow): Float {
+                    return window.getWindowY()
                 }
 
-                override fun set(`object`: OverlayWindow, value: Float) {
-                    `object`.setWindowY(value)
+                override fun set(window: OverlayWindow, value: Float) {
+                    window.setWindowY(value)
                 }
             }
     }
