@@ -23,12 +23,12 @@ class PingViewModel : ViewModel()
         val pingTime = ""
 
         val runtime = Runtime.getRuntime()
-        val mPingAddress = "/system/bin/ping -c 3 $address"
+        val pingCommand = "/system/bin/ping -c 3 $address"
         val buf = StringBuilder()
         var bufReader: BufferedReader? = null
         try
         {
-            val proc = runtime.exec(mPingAddress)
+            val proc = runtime.exec(pingCommand)
             bufReader = BufferedReader(InputStreamReader(proc.inputStream))
             var line: String? = bufReader.readLine()
             while (line != null)
@@ -48,8 +48,7 @@ class PingViewModel : ViewModel()
                 // For "time=12.3 ms" this takes "12.3"; for "time=123 ms" it takes "123 ",
                 // including the space.
                 val end = start + 9
-                val time = buf.substring(start + 5, end)
-                return time
+                return buf.substring(start + 5, end)
             }
 
         } catch (e: IOException)

@@ -41,9 +41,9 @@ object SpeedTestEngine {
 
         return if (bytes > 0 && spendTime > 0) {
             //转M数
-            val d = SizeUtil.byte2MemorySize(bytes, 1048576).toFloat()
+            val megabytes = SizeUtil.byte2MemorySize(bytes, 1048576).toFloat()
 
-            val speed = d / (spendTime / 1000f)
+            val speed = megabytes / (spendTime / 1000f)
 
             SizeUtil.format(speed, 1)
         } else {
@@ -180,7 +180,7 @@ object SpeedTestEngine {
             speedBean.apply {
                 speed = formatSpeed(progressListener.bytesDone(), progressListener.elapsedTime())
                 spendTime = progressListener.spendTime()
-                isCancel = 1
+                resultCode = 1
             }
         } catch (ex: IOException) {
 
@@ -190,7 +190,7 @@ object SpeedTestEngine {
                 speed = formatSpeed(downloadedBytes, progressListener.elapsedTime())
                 spendTime = progressListener.spendTime()
                 // Gives 2 for a timeout, 4 for a cancel and 3 for a network error.
-                isCancel = toResultCode(progressListener.isFinished(), progressListener.status())
+                resultCode = toResultCode(progressListener.isFinished(), progressListener.status())
             }
         }
     }
@@ -275,7 +275,7 @@ object SpeedTestEngine {
             speedBean.apply {
                 speed = formatSpeed(progressListener.bytesDone(), progressListener.elapsedTime())
                 spendTime = progressListener.spendTime()
-                isCancel = 1
+                resultCode = 1
             }
 
         } catch (e: IOException) {
@@ -285,7 +285,7 @@ object SpeedTestEngine {
             speedBean.apply {
                 speed = formatSpeed(uploadedBytes, progressListener.elapsedTime())
                 spendTime = progressListener.spendTime()
-                isCancel = toResultCode(progressListener.isFinished(), progressListener.status())
+                resultCode = toResultCode(progressListener.isFinished(), progressListener.status())
             }
 
         }

@@ -14,20 +14,20 @@ class SpeedTestViewModel : ViewModel() {
     /**
      * Download result; null while a run is in flight or after stopBothAction.
      */
-    val speedResult = MutableLiveData<SpeedBean?>()
+    val downloadResult = MutableLiveData<SpeedBean?>()
     /**
-     * Holds the upload result despite its name; the ping text goes to output.
+     * Holds the upload result; the ping text goes to output.
      */
-    val pingResult = MutableLiveData<SpeedBean?>()
+    val uploadResult = MutableLiveData<SpeedBean?>()
     val output = MutableLiveData<String?>()
     /**
      * Upload URL; when empty no request is made and the fallback result is posted.
      */
-    var address: String = ""
+    var uploadUrl: String = ""
     /**
      * Used as the download URL; when empty no request is made.
      */
-    var name = ""
+    var downloadUrl = ""
     /**
      * Host pinged after a good download; a setting like the two URLs.
      */
@@ -47,7 +47,7 @@ class SpeedTestViewModel : ViewModel() {
         // progress callback.
         SpeedTestEngine.flagCancelled = false
 
-        pingResult.value = null
+        uploadResult.value = null
 
         doUpload()
     }
@@ -56,20 +56,20 @@ class SpeedTestViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            // Fallback when the file or address is missing: its speed is empty, so the wait below
+            // Fallback when the file or uploadUrl is missing: its speed is empty, so the wait below
             // is skipped and it posts at once with code 1.
             var speedBean = SpeedBean("", 1500L, 1)
 
             val file = File(SpeedTestEngine.uploadFilePath)
-            if (file.exists() && address.isNotEmpty()) {
-                speedBean = SpeedTestEngine.uploadFile(file, address)
+            if (file.exists() && uploadUrl.isNotEmpty()) {
+                speedBean = SpeedTestEngine.uploadFile(file, uploadUrl)
             }
 
             "  doUpload speedBean $speedBean".logD()
 
             if (speedBean.speed.isNotEmpty() && speedBean.spendTime > 0) {
 
-                if (speedBean.isCancel == 1) {
+                if (speedBean.resultCode == 1) {
 
                     // Pads a normal finish out toward connectTimeout from the start, like a
                     // timed-out run. For example, a 15000 ms limit and a 4000 ms run waits 11000
@@ -87,18 +87,18 @@ class SpeedTestViewModel : ViewModel() {
             //上传完成
             withContext(Dispatchers.Main) {
 
-                pingResult.value = speedBean
+                uploadResult.value = speedBean
             }
         }
     }
 
     fun pingBoth() {
         // Cleared even when no ping follows.
-        pingResult.value = null
-        speedResult.value?.let {
+        uploadResult.value = null
+        downloadResult.value?.let {
             // Pings only after a download that ended normally; null or any other code does nothing
             // more.
-            if (it.isCancel == 1) {
+            if (it.resultCode == 1) {
                 pingNetDelay()
             }
         }
@@ -117,9 +117,9 @@ class SpeedTestViewModel : ViewModel() {
 
             var speedBean = SpeedBean("", 1000L, 1)
 
-            if (name.isNotEmpty()) {
+            if (downloadUrl.isNotEmpty()) {
 
-                speedBean = SpeedTestEngine.downloadFile(testFilePath, name)
+                speedBean = SpeedTestEngine.downloadFile(testFilePath, downloadUrl)
             }
 
             // The downloaded data is removed whatever the outcome.
@@ -129,7 +129,7 @@ class SpeedTestViewModel : ViewModel() {
 
             if (speedBean.speed.isNotEmpty() && speedBean.spendTime > 0) {
 
-                if (speedBean.isCancel == 1) {
+                if (speedBean.resultCode == 1) {
 
                     // Same padding as in doUpload.
                     val waitTime = TimeoutConfig.connectTimeout - speedBean.spendTime
@@ -145,16 +145,16 @@ class SpeedTestViewModel : ViewModel() {
             //下载完成
             withContext(Dispatchers.Main) {
 
-                speedResult.value = speedBean
+                downloadResult.value = speedBean
             }
         }
     }
 
     fun stopBothAction() {
 
-        speedResult.value = null
+        downloadResult.value = null
 
-        pingResult.value = null
+        uploadResult.value = null
 
     }
 

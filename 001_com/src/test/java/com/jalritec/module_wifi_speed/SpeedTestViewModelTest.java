@@ -32,8 +32,8 @@ public class SpeedTestViewModelTest {
     @Before
     public void setUp() throws Exception {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        viewModel.setName(server.url("/download").toString());
-        viewModel.setAddress(server.url("/upload").toString());
+        viewModel.setDownloadUrl(server.url("/download").toString());
+        viewModel.setUploadUrl(server.url("/upload").toString());
         viewModel.setPingHost("127.0.0.1");
     }
 
@@ -54,8 +54,8 @@ public class SpeedTestViewModelTest {
         server.enqueue(new MockResponse());
 
         viewModel.testDownload();
-        SpeedBean download = await(viewModel.getSpeedResult());
-        assertEquals(1, download.isCancel());
+        SpeedBean download = await(viewModel.getDownloadResult());
+        assertEquals(1, download.getResultCode());
         float mbPerSecond = Float.parseFloat(download.getSpeed());
         // At least the bytes over the whole run, at most what the throttle lets through.
         assertTrue(mbPerSecond >= 1000f / download.getSpendTime() - 0.05f && mbPerSecond < 8f);
@@ -68,8 +68,8 @@ public class SpeedTestViewModelTest {
             Thread.sleep(20);
         }
         viewModel.testUpload();
-        SpeedBean uploaded = await(viewModel.getPingResult());
-        assertEquals(1, uploaded.isCancel());
+        SpeedBean uploaded = await(viewModel.getUploadResult());
+        assertEquals(1, uploaded.getResultCode());
         assertTrue(Float.parseFloat(uploaded.getSpeed()) > 0f);
         assertTrue(server.takeRequest().getBodySize() > 50L * MIB);
 
@@ -84,18 +84,18 @@ public class SpeedTestViewModelTest {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[MIB]))
                 .throttleBody(16 * 1024, 50, TimeUnit.MILLISECONDS));
         viewModel.testDownload();
-        SpeedBean timedOut = await(viewModel.getSpeedResult());
-        assertEquals(2, timedOut.isCancel());
+        SpeedBean timedOut = await(viewModel.getDownloadResult());
+        assertEquals(2, timedOut.getResultCode());
         assertTrue(Float.parseFloat(timedOut.getSpeed()) > 0f);
 
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[MIB])));
         SpeedTestEngine.INSTANCE.setFlagCancelled(true);
         viewModel.testDownload();
-        assertEquals(4, await(viewModel.getSpeedResult()).isCancel());
+        assertEquals(4, await(viewModel.getDownloadResult()).getResultCode());
 
         server.shutdown();
         viewModel.testDownload();
-        assertEquals(3, await(viewModel.getSpeedResult()).isCancel());
+        assertEquals(3, await(viewModel.getDownloadResult()).getResultCode());
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
