@@ -36,13 +36,13 @@ class BatteryCheckViewModel(application: Application) : AndroidViewModel(applica
         fun isCharging(): Boolean = charging
 
         /** Temperature, from tenths of a degree. */
-        fun getPowerItem1Text(): String =
+        fun getTemperatureText(): String =
             if (temperature == Int.MIN_VALUE) UNKNOWN else "%.1f℃".format(temperature / 10f)
 
         /** Voltage, from millivolts. */
-        fun getPowerItem2Text(): String = if (voltage <= 0) UNKNOWN else "%.2fV".format(voltage / 1000f)
+        fun getVoltageText(): String = if (voltage <= 0) UNKNOWN else "%.2fV".format(voltage / 1000f)
 
-        fun getPowerItem3Text(): String = when (health) {
+        fun getHealthText(): String = when (health) {
             BatteryManager.BATTERY_HEALTH_GOOD -> "良好"
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> "过热"
             BatteryManager.BATTERY_HEALTH_DEAD -> "已损坏"
@@ -52,10 +52,10 @@ class BatteryCheckViewModel(application: Application) : AndroidViewModel(applica
             else -> UNKNOWN
         }
 
-        fun getPowerItem5Text(): String = if (technology.isNullOrEmpty()) UNKNOWN else technology
+        fun getTechnologyText(): String = if (technology.isNullOrEmpty()) UNKNOWN else technology
 
         /** Remaining charge, from microampere-hours. */
-        fun getPowerItem6Text(): String = if (chargeCounter <= 0) UNKNOWN else "${chargeCounter / 1000}mAh"
+        fun getRemainingChargeText(): String = if (chargeCounter <= 0) UNKNOWN else "${chargeCounter / 1000}mAh"
     }
 
     private val batteryInfo = object : LiveData<BatteryInfo>() {

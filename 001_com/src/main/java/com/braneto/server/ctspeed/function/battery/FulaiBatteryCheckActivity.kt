@@ -238,10 +238,10 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
     private fun bindBatteryInfo(batteryInfo: BatteryCheckViewModel.BatteryInfo) {
         getBinding().titleText.text = batteryInfo.getLevel().toString()
         getBinding().powerItem4.setDesc(if (batteryInfo.isCharging())  "充电中" else "放电中")
-        getBinding().powerItem6.setDesc(batteryInfo.getPowerItem6Text())
-        getBinding().powerItem1.setDesc(batteryInfo.getPowerItem1Text())
-        getBinding().powerItem3.setDesc(batteryInfo.getPowerItem3Text())
-        getBinding().powerItem2.setDesc(batteryInfo.getPowerItem2Text())
-        getBinding().powerItem5.setDesc(batteryInfo.getPowerItem5Text())
+        getBinding().powerItem6.setDesc(batteryInfo.getRemainingChargeText())
+        getBinding().powerItem1.setDesc(batteryInfo.getTemperatureText())
+        getBinding().powerItem3.setDesc(batteryInfo.getHealthText())
+        getBinding().powerItem2.setDesc(batteryInfo.getVoltageText())
+        getBinding().powerItem5.setDesc(batteryInfo.getTechnologyText())
     }
 }
