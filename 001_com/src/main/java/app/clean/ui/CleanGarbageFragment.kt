@@ -101,7 +101,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
                         if (list.size <= 0) {
                             dataGroup?.let {
                                 //没有可清理的子类型时更新分组状态
-                                it[index].setState(2)
+                                it[index].setStatus(2)
                             }
                         }
 

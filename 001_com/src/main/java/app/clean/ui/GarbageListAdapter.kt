@@ -95,7 +95,7 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
                 AppGarbageNameType.APP_NAME -> {
                     // extName is treated as an archive file path. If the archive cannot be parsed,
                     // the name is left unchanged.
-                    itemBean.getInfoLevelOne()?.extName?.let { path ->
+                    itemBean.getInfo()?.extName?.let { path ->
                         val packageManager = itemView.context.packageManager
                         val flags = PackageManager.GET_ACTIVITIES
                         val packageInfo = packageManager.getPackageArchiveInfo(path, flags)
@@ -111,10 +111,10 @@ class GarbageListAdapter(cxt: Context) : RecyclerView.Adapter<GarbageListAdapter
                     binding.tvName.text = resources.getString(R.string.notification_clean)
                 }
                 AppGarbageNameType.APK_NAME -> {
-                    binding.tvName.text = itemBean.getInfoLevelOne()?.extName
+                    binding.tvName.text = itemBean.getInfo()?.extName
                 }
                 AppGarbageNameType.ADVERTISING_FOR -> {
-                    binding.tvName.text = itemBean.getInfoLevelOne()?.extName + resources.getString(R.string.clean_garbage_item_title_ad)
+                    binding.tvName.text = itemBean.getInfo()?.extName + resources.getString(R.string.clean_garbage_item_title_ad)
                 }
                 AppGarbageNameType.OTHER_ADVERTISING_RUBBISH -> {
                     binding.tvName.text = resources.getString(R.string.other_ad_garbage)

@@ -14,8 +14,8 @@ class GarbageGroup(private val itemType: CleanItemType, val items: List<GarbageI
 
     fun getStatus() = status
 
-    fun setState(state: Int) {
-        status = state
+    fun setStatus(status: Int) {
+        this.status = status
     }
 
     fun getSize() = items.sumOf { it.cleanableSize() }

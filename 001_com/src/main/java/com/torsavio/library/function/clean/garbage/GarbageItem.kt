@@ -34,7 +34,7 @@ class GarbageItem(
 
     fun getNameType() = nameType
 
-    fun getInfoLevelOne() = info
+    fun getInfo() = info
 
     fun getSizeText(): String? = SizeFormatter.formatSize(size, false)
 }

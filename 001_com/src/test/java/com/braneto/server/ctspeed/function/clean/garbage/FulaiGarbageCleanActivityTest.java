@@ -90,11 +90,11 @@ public class FulaiGarbageCleanActivityTest {
         List<GarbageGroup> groups = GarbageCleanManager.getInstance().getGroups();
         assertEquals(CleanItemType.CACHE_GARBAGE, groups.get(0).getItemType());
         assertSizes(groups.get(0), 1000);
-        assertEquals("Example", groups.get(0).getItems().get(0).getInfoLevelOne().getExtName());
+        assertEquals("Example", groups.get(0).getItems().get(0).getInfo().getExtName());
         assertSizes(groups.get(1), 600);
         assertSizes(groups.get(2), 2000, 500);
         assertSizes(groups.get(3), 3000);
-        assertEquals("tool.apk", groups.get(3).getItems().get(0).getInfoLevelOne().getExtName());
+        assertEquals("tool.apk", groups.get(3).getItems().get(0).getInfo().getExtName());
         assertSizes(groups.get(4), 400);
         assertTrue(shown(activity) instanceof CleanGarbageFragment);
 
