@@ -10,8 +10,6 @@ object AnimationHelper {
 
     fun createIntAnimator(from: Int, to: Int, onUpdate: (ValueAnimator) -> Unit) = ofInt(from, to, onUpdate)
 
-    fun b(from: Int, to: Int, onUpdate: (ValueAnimator) -> Unit) = ofInt(from, to, onUpdate)
-
     fun ofFloat(from: Float, to: Float, onUpdate: (ValueAnimator) -> Unit): ValueAnimator? =
         ValueAnimator.ofFloat(from, to).apply { addUpdateListener(onUpdate) }
 

@@ -126,7 +126,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
     private fun startProgressAnimation() {
         // The progress bar runs four times as long as one scan animation pass.
         val duration = binding.scanAnimation.duration * 4
-        AnimationHelper.b(0, 100) { animation ->
+        AnimationHelper.createIntAnimator(0, 100) { animation ->
             val percent = animation.animatedValue as Int
             (binding.progressView as ProgressView).setProgress(percent)
             binding.progressText.text = "$percent%"
