@@ -77,7 +77,7 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
 
     fun renderState(state: LockerViewModelHolder.LockerState?) {
         if (state == null) return
-        if (state.isFastCharging) {
+        if (state.isPluggedIn) {
             binding.tvFastCharge.background = ResourcesCompat.getDrawable(resources, R.drawable.locker_quick_fast_charging, null)
             binding.tvFastCharge.setTextColor(resources.getColor(R.color.white))
             if (state.progress >= 100) {
@@ -100,8 +100,8 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
                     binding.tvFastCharge.text = "开启闪电快充"
                     binding.tvChargeTime.text = ""
                 }
-                if (state.pendingCount > 0) {
-                    binding.tvStatus.text = String.format(Locale.getDefault(), "", "", state.pendingText)
+                if (state.runningAppCount > 0) {
+                    binding.tvStatus.text = String.format(Locale.getDefault(), "", "", state.runningAppText)
                 } else {
                     binding.tvStatus.text = String.format(Locale.getDefault(), "", "")
                     binding.tvFastCharge.text = ""

@@ -5,16 +5,16 @@ class LockerViewModelHolder private constructor() {
     val chargeViewModel = ChargeViewModel()
 
     /**
-     * isFastCharging: a charger is plugged in; progress: battery level in percent; speed: the
-     * charging power in W once fast charge is on (else 0); pendingCount/pendingText: the other
+     * isPluggedIn: a charger is plugged in; progress: battery level in percent; speed: the
+     * charging power in W once fast charge is on (else 0); runningAppCount/runningAppText: the other
      * apps running; statusText: the battery status.
      */
     class LockerState(
-        val isFastCharging: Boolean,
+        val isPluggedIn: Boolean,
         val progress: Int,
         val speed: Double,
-        val pendingCount: Int,
-        val pendingText: String?,
+        val runningAppCount: Int,
+        val runningAppText: String?,
         val statusText: String?,
     )
 

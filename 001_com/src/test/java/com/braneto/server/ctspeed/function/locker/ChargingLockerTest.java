@@ -65,9 +65,9 @@ public class ChargingLockerTest {
         shadowOf(Looper.getMainLooper()).idle();
         LockerViewModelHolder.LockerState state =
                 LockerViewModelHolder.Companion.getStateHolder().getChargeViewModel().getLockerState().getValue();
-        assertTrue(state.isFastCharging());
+        assertTrue(state.isPluggedIn());
         assertEquals(45, state.getProgress());
-        assertEquals(2, state.getPendingCount());
+        assertEquals(2, state.getRunningAppCount());
         TextView fastCharge = activity.findViewById(R.id.tv_fast_charge);
         assertEquals("开启闪电快充", fastCharge.getText().toString());
 
