@@ -43,15 +43,14 @@ class CountryChannelPlan {
    */
   fun channelsForCountry(countryCode: String): SortedSet<Int> {
     // 从基础信道列表中删除由国家代码规则指定的信道
-    val allCannelList = all5GChannels
     // Every matching rule adds its removals, so CN and KR lose both the low and mid blocks. Input
     // case does not matter.
     val countrySpecifiedList = countryRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.ROOT)) }
-    val remainingList = allCannelList.subtract(countrySpecifiedList)
+    val remainingList = all5GChannels.subtract(countrySpecifiedList)
 
-    val convolutionSpecifiedList = regionRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.ROOT)) }
+    val regionSpecifiedList = regionRules.flatMap { CountryCodeMatcher.matchCountry(it, countryCode.uppercase(Locale.ROOT)) }
     // Region additions are applied after the removals. "US" gives 25 + 169, 173, 177 = 28
     // channels, and "CN" keeps only 149 to 165.
-    return (remainingList + convolutionSpecifiedList).toSortedSet()
+    return (remainingList + regionSpecifiedList).toSortedSet()
   }
 }
