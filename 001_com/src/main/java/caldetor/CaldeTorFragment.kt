@@ -82,7 +82,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
-        binding.toolbar.ivBack.setOnClickListener { onCleanButtonClick(it) }
+        binding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
         binding.tvSelectAll.setOnClickListener { onSelectAllClick(it) }
 
         // 页面展示事件
@@ -117,7 +117,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         t.isSelected = !t.isSelected
     }
 
-    private fun onCleanButtonClick(view: View) {
+    private fun onBackClick(view: View) {
         showExitDialog()
     }
 
@@ -135,8 +135,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         EventTracker.trackEventWithParam(eventName, "source", source)
         // hasSelected and cleanSelected both take the type, so the view model keeps the selection
         // state per type.
-        val viaSelectedSuccess = viewModel.hasSelected(cleanType)
-        if (viaSelectedSuccess) {
+        if (viewModel.hasSelected(cleanType)) {
             viewModel.cleanSelected(cleanType, object : ResultCallback<Int> {
                 override fun onResult(selected: Int) {
                     // The callback can arrive after the fragment is detached, and requireActivity
@@ -187,7 +186,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
             adapter.notifyDataSetChanged()
         } else {
             binding.btnClean.postDelayed({
-                onScanTimeout()
+                onNoVideosFound()
             }, 1200)
         }
     }
@@ -195,7 +194,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
     /**
      * Runs from a delayed post, so the screen may already be gone.
      */
-    private fun onScanTimeout() {
+    private fun onNoVideosFound() {
         if (activity == null || requireActivity().isFinishing) {
             return
         }
@@ -219,7 +218,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         }
     }
 
-    private fun onDialogCloseClick(dialog: StopConfirmDialog, it: View) {
+    private fun onDialogCloseClick(dialog: StopConfirmDialog, view: View) {
         dialog.setEventSource(if (cleanType == TYPE_DOU_YIN) "douyin_clean" else "kuaishou_clean")
         if (SystemInfo.isActivityValid(activity)) {
             val closeEvent = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_page_close" else "event_kuaishou_clean_page_close"
@@ -253,19 +252,19 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         this.selectedCount = selected
     }
 
-    private fun refreshResult(success: Boolean) {
-        updateResultView(success)
+    private fun refreshResult(noVideos: Boolean) {
+        updateResultView(noVideos)
     }
 
     /**
-     * success=true only swaps the subtitle. The count comes from selectedCount, which stays 0
+     * noVideos=true only swaps the subtitle. The count comes from selectedCount, which stays 0
      * unless a clean reported one. With 5 cleaned, the finish page gets "5" plus the unit and the
      * count is recorded. With 0, both are blank and nothing is recorded.
      */
-    private fun updateResultView(success: Boolean) {
+    private fun updateResultView(noVideos: Boolean) {
         val title = getString(if (cleanType == TYPE_DOU_YIN) R.string.str_douyin_clean else R.string.ks_clean)
         var subTitle = getString(if (cleanType == TYPE_DOU_YIN) R.string.str_video_clean_status_douyin else R.string.clean_ks_video_num)
-        if (success) {
+        if (noVideos) {
             subTitle = getString(R.string.found_no_videos)
         }
         val cleanSize: String
