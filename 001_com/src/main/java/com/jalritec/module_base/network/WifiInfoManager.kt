@@ -13,7 +13,7 @@ class WifiInfoManager {
      * One instance is created on first access under a lock. BaseApp must already be initialized by
      * then.
      */
-    val instances by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WifiInfoManager() }
+    val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WifiInfoManager() }
   }
 
 }

@@ -6,11 +6,11 @@ import com.jalritec.wifi_defense.utils.SubnetHosts
 private suspend fun startSubnetScan(engines: MutableList<String>) {
     try {
         val hosts = SubnetHosts.instance
-        var ipScope = hosts.first and hosts.second
+        var ipScope = hosts.address and hosts.netmask
         for (host in 1..hosts.hostCount()) {
-            val info = SubnetHosts.mkip(ipScope)
-            if (info != -1) {
-                val ipInfo = SubnetHosts.mkstr(info)
+            val nextIp = SubnetHosts.mkip(ipScope)
+            if (nextIp != -1) {
+                val ipInfo = SubnetHosts.mkstr(nextIp)
                 var isExist = false
                 for (ip in engines) {
                     if (ip == ipInfo) {
@@ -21,7 +21,7 @@ private suspend fun startSubnetScan(engines: MutableList<String>) {
                 // repeated scans.
                 if (!isExist) { engines.add(ipInfo) }
             }
-            ipScope = info
+            ipScope = nextIp
         }
 
     } catch (e: Exception) {

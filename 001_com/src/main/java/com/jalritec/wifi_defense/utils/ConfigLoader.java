@@ -53,10 +53,10 @@ public class ConfigLoader {
       }
       String macHead = split[0].trim();
       String name = split[1].trim();
-      String host = split[2].trim();
+      String levelText = split[2].trim();
       int level = MacVendor.Companion.getLevelSix();
-      if (host != null && host.length() > 0) {
-        level = Integer.parseInt(host);
+      if (levelText != null && levelText.length() > 0) {
+        level = Integer.parseInt(levelText);
       }
       macVendorHashMap.put(macHead, new MacVendor(macHead, name, level));
     } catch (Exception e) {

@@ -1,14 +1,14 @@
 package com.jalritec.wifi_defense.utils
 
 /**
- * A subnet: first is an address in it, second its netmask, both with the first octet in the high
+ * A subnet: address is an address in it, netmask its netmask, both with the first octet in the high
  * byte. Which subnet the neighbour scan walks is a setting (instance): this machine's loopback
  * range unless a caller sets another.
  */
-class SubnetHosts(val first: Int, val second: Int) {
+class SubnetHosts(val address: Int, val netmask: Int) {
 
     /** The addresses between the network and the broadcast address. */
-    fun hostCount(): Int = (second.inv() - 1).coerceAtLeast(0)
+    fun hostCount(): Int = (netmask.inv() - 1).coerceAtLeast(0)
 
     companion object {
         @Volatile
@@ -21,8 +21,8 @@ class SubnetHosts(val first: Int, val second: Int) {
 
         /** The address after ip, or -1 when that is no host of instance's subnet. */
         fun mkip(ip: Int): Int {
-            val mask = instance.second
-            val network = instance.first and mask
+            val mask = instance.netmask
+            val network = instance.address and mask
             val next = ip + 1
             return if ((next and mask) == network && next != (network or mask.inv())) next else -1
         }
