@@ -34,12 +34,12 @@ class OpenPermissionDialog(mContext: Context) : BaseDialog(mContext) {
 
     fun buildDescription(): SpannableString {
         val appName = context.resources.getString(R.string.app_name)
-        val demoText = context.resources.getString(R.string.find_app_and_open, appName)
+        val descText = context.resources.getString(R.string.find_app_and_open, appName)
         // Colors the first occurrence of appName in the formatted text. If find_app_and_open has
         // no placeholder for it, indexOf is -1 and setSpan throws.
-        val startIndex = demoText.indexOf(appName)
+        val startIndex = descText.indexOf(appName)
         val endIndex = startIndex + appName.length
-        return SpannableString(demoText).apply {
+        return SpannableString(descText).apply {
             setSpan(
                 ForegroundColorSpan(context.resources.getColor(R.color.btn_bg_green)),
                 startIndex,

@@ -94,12 +94,12 @@ class PermissionDialog(context: Context) : BaseDialog(context) {
         mDialogBinding.description.text = buildPermissionText(permissionType)
     }
 
-    fun setConfirmListener(l: View.OnClickListener?) {
-        mDialogBinding.btnConfirm.setOnClickListener(l)
+    fun setConfirmListener(listener: View.OnClickListener?) {
+        mDialogBinding.btnConfirm.setOnClickListener(listener)
     }
 
-    fun setCancelListener(l: View.OnClickListener) {
-        mDialogBinding.imgClose.setOnClickListener(l)
+    fun setCancelListener(listener: View.OnClickListener) {
+        mDialogBinding.imgClose.setOnClickListener(listener)
     }
 
     override fun isCancelable(): Boolean = false
