@@ -96,7 +96,6 @@ object PermissionsUtil {
         return try {
             cursor = context.contentResolver.query(uri, null, selection, selectionArgs, null)
             if (cursor != null) {
-                val columnNames = cursor.columnNames
                 if (cursor.moveToFirst()) {
                     cursor.getInt(cursor.getColumnIndex("currentlmode"))
                 } else {
@@ -198,11 +197,10 @@ object PermissionsUtil {
      * 是否有定位权限
      */
     fun hasLocationPermission(): Boolean {
-        val result2 = ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             PrefsHolder.appConfig,
             permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
-        return result2
     }
 
     /**
@@ -242,7 +240,7 @@ object PermissionsUtil {
      *
      */
     fun isNotificationListenerEnabled(context: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.isNotificationPolicyAccessGranted
             var componentName = ComponentName(
