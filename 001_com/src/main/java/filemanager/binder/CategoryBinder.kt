@@ -13,6 +13,7 @@ import com.braneto.server.ctspeed.function.filemanager.FulaiFileManagerActivity
 import com.braneto.server.ctspeed.function.filemanager.FulaiFileManagerDuplicateFileActivity
 import com.drakeet.multitype.ItemViewBinder
 import com.simplemobiletools.commons.extensions.formatSize
+import com.torsavio.library.function.filemanager.models.Medium
 import filemanager.model.FileMainItem
 import java.io.File
 
@@ -50,13 +51,13 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                   // The size is shown for every category, whether or not the mediaType matched.
                   it.sizeText.text = item.size.formatSize()
 
-                  if (item.file1Type == 2) {
+                  if (item.file1Type == Medium.TYPE_VIDEO) {
                         it.firstBadge.visibility = View.VISIBLE
                   } else {
                         it.firstBadge.visibility = View.GONE
                   }
 
-                  if (item.file2Type == 2) {
+                  if (item.file2Type == Medium.TYPE_VIDEO) {
                         it.secondBadge.visibility = View.VISIBLE
                   } else {
                         it.secondBadge.visibility = View.GONE
@@ -67,15 +68,15 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                   // TextUtils.isEmpty also counts null as empty.
                   if (item.file1Type != -1 && !TextUtils.isEmpty(item.file1Path)) {
                         it.firstItemLayout.visibility = View.VISIBLE
-                        // Type codes 1 and 2 load the file with Glide, 8 shows the music icon, and
-                        // 16 or any other code shows the scanning icon.
-                        if (item.file1Type == 2 || item.file1Type == 1) {
+                        // Images and videos load the file with Glide, audio shows the music icon,
+                        // and documents or any other type show the scanning icon.
+                        if (item.file1Type == Medium.TYPE_VIDEO || item.file1Type == Medium.TYPE_IMAGE) {
                               Glide.with(holder.itemView.context)
                                     .load(File(item.file1Path))
                                     .into(it.firstThumbnail)
-                        } else if (item.file1Type == 8) {
+                        } else if (item.file1Type == Medium.TYPE_AUDIO) {
                               it.firstThumbnail.setImageResource(R.drawable.music_fulai_icon)
-                        } else if (item.file1Type == 16) {
+                        } else if (item.file1Type == Medium.TYPE_DOC) {
                               it.firstThumbnail.setImageResource(R.drawable.media_secure_scanning_icon)
                         } else {
                               it.firstThumbnail.setImageResource(R.drawable.media_secure_scanning_icon)
@@ -87,13 +88,13 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                   // The second preview follows the same rules as the first.
                   if (item.file2Type != -1 && !TextUtils.isEmpty(item.file2Path)) {
                         it.secondItemLayout.visibility = View.VISIBLE
-                        if (item.file2Type == 2 || item.file2Type == 1) {
+                        if (item.file2Type == Medium.TYPE_VIDEO || item.file2Type == Medium.TYPE_IMAGE) {
                               Glide.with(holder.itemView.context)
                                     .load(File(item.file2Path))
                                     .into(it.secondThumbnail)
-                        } else if (item.file2Type == 8) {
+                        } else if (item.file2Type == Medium.TYPE_AUDIO) {
                               it.secondThumbnail.setImageResource(R.drawable.music_fulai_icon)
-                        } else if (item.file2Type == 16) {
+                        } else if (item.file2Type == Medium.TYPE_DOC) {
                               it.secondThumbnail.setImageResource(R.drawable.media_secure_scanning_icon)
                         } else {
                               it.secondThumbnail.setImageResource(R.drawable.media_secure_scanning_icon)

@@ -13,6 +13,7 @@ import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.torsavio.library.common.utils.ClickUtils
 import com.simplemobiletools.commons.extensions.formatSize
+import com.torsavio.library.function.filemanager.models.Medium
 import java.io.File
 
 /**
@@ -24,15 +25,15 @@ class FolderItemBinder(var onItemClickListener: ItemClickListener<DuplicateGroup
             holder.binding.also {
 
                   val pos = getPosition(holder)
-                  // Type codes 1 and 2 load the cover path with Glide, 8 shows the music icon, and
-                  // 16 or any other code shows the same scanning icon.
-                  if (item.getFileType() == 2 || item.getFileType() == 1) {
+                  // Images and videos load the cover path with Glide, audio shows the music icon,
+                  // and documents or any other type show the same scanning icon.
+                  if (item.getFileType() == Medium.TYPE_VIDEO || item.getFileType() == Medium.TYPE_IMAGE) {
                         Glide.with(holder.itemView.context)
                               .load(File(item.getCoverPath()))
                               .into(it!!.thumbnail)
-                  } else if (item.getFileType() == 8) {
+                  } else if (item.getFileType() == Medium.TYPE_AUDIO) {
                         it!!.thumbnail.setImageResource(R.drawable.music_fulai_icon)
-                  } else if (item.getFileType() == 16) {
+                  } else if (item.getFileType() == Medium.TYPE_DOC) {
                         it!!.thumbnail.setImageResource(R.drawable.media_secure_scanning_icon)
                   } else {
                         it!!.thumbnail.setImageResource(R.drawable.media_secure_scanning_icon)

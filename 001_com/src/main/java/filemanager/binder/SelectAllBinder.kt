@@ -12,6 +12,7 @@ import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.filemanager.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.simplemobiletools.commons.extensions.formatSize
+import com.torsavio.library.function.filemanager.models.Medium
 import java.io.File
 
 /**
@@ -23,15 +24,15 @@ class SelectAllBinder(private val onclickListener: ItemClickListener<DuplicateGr
             holder.binding.also {
 
                   val pos = getPosition(holder)
-                  // Same type code mapping as the folder row: 1 and 2 load the cover, 8 is music,
-                  // the rest share one icon.
-                  if (item.getFileType() == 2 || item.getFileType() == 1) {
+                  // Same type mapping as the folder row: images and videos load the cover, audio
+                  // is music, the rest share one icon.
+                  if (item.getFileType() == Medium.TYPE_VIDEO || item.getFileType() == Medium.TYPE_IMAGE) {
                         Glide.with(holder.itemView.context)
                               .load(File(item.getCoverPath()))
                               .into(it!!.icon)
-                  } else if (item.getFileType() == 8) {
+                  } else if (item.getFileType() == Medium.TYPE_AUDIO) {
                         it!!.icon.setImageResource(R.drawable.music_fulai_icon)
-                  } else if (item.getFileType() == 16) {
+                  } else if (item.getFileType() == Medium.TYPE_DOC) {
                         it!!.icon.setImageResource(R.drawable.media_secure_scanning_icon)
                   } else {
                         it!!.icon.setImageResource(R.drawable.media_secure_scanning_icon)
