@@ -138,7 +138,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         binding.recyclerFile.layoutManager = LinearLayoutManager(context)
         binding.recyclerFile.adapter = fileAdapter
         // A single null page makes AdBannerHolder show the fallback image until an ad arrives.
-        binding.banner.l(bannerHolderFactory, listOf(null))
+        binding.banner.setPages(bannerHolderFactory, listOf(null))
         // Must run after fileAdapter is created and before the LiveData observers are attached,
         // because every size callback dereferences both fileAdapter and the map entries.
         buildMediaTypeItems()
@@ -241,13 +241,13 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         recyclerView: RecyclerView,
         columns: Int,
         items: List<FuncModule>,
-        isPriority: Boolean
+        useAbelFont: Boolean
     ) {
         recyclerView.layoutManager = GridLayoutManager(context, columns)
         val adapter = MultiTypeAdapter()
         adapter.register(
             FuncModule::class.java,
-            FuncModuleBinder(requireContext(), this, isPriority)
+            FuncModuleBinder(requireContext(), this, useAbelFont)
         )
         adapter.items = items
         recyclerView.adapter = adapter
@@ -283,7 +283,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (needToSetting) {
                 context?.let { PermissionsUtil.openAppPermissionSettings(it) }
             } else {
-                PermissionRequester.requestAuthority(this@CleanFragment, funcId)
+                PermissionRequester.requestLocationForFragment(this@CleanFragment, funcId)
             }
             permissionDialog.dismiss()
         }
@@ -304,7 +304,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (needToSetting) {
                 PermissionsUtil.openAppPermissionSettings(requireActivity())
             } else {
-                PermissionRequester.requestAuthorityActivity(this@CleanFragment, funcId)
+                PermissionRequester.requestStorageForFragment(this@CleanFragment, funcId)
             }
             permissionDialog.dismiss()
         }
@@ -363,9 +363,9 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                 }
             } else {
                 adImageView!!.visibility = View.VISIBLE
-                val roundRect = SystemInfo.b(this@CleanFragment.context, 12)
-                adImageView!!.setXRound(roundRect)
-                adImageView!!.setYRound(roundRect)
+                val cornerRadius = SystemInfo.b(this@CleanFragment.context, 12)
+                adImageView!!.setXRound(cornerRadius)
+                adImageView!!.setYRound(cornerRadius)
 
                 // With no ad, a leftover ad view is removed so only the fallback image remains.
                 if (adContainer != null && adContainer!!.childCount > 1) {
@@ -414,24 +414,25 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
     }
 
     /**
-     * A null or empty list leaves the banner as it is. With more than one page, j(true) and m()
-     * run. With one page, o() runs only when both g() and h() hold.
+     * A null or empty list leaves the banner as it is. With more than one page, setCanLoop(true)
+     * and startTurning() run. With one page, stopTurning() runs only when both isCanLoop() and
+     * isTurning() hold.
      */
     private fun updateBanner(list: ArrayList<ExpressAds?>?) {
         if (list == null || list.isEmpty()) return
         
-        binding.banner.k(
+        binding.banner.setPageIndicator(
             intArrayOf(R.drawable.shape_transparent, R.drawable.banner_indicator_selected)
         )
         
         setBannerItems(list)
         
         if (list.size > 1) {
-            binding.banner.j(true)
-            binding.banner.m()
+            binding.banner.setCanLoop(true)
+            binding.banner.startTurning()
         } else {
-            if (binding.banner.g() && binding.banner.h()) {
-                binding.banner.o()
+            if (binding.banner.isCanLoop() && binding.banner.isTurning()) {
+                binding.banner.stopTurning()
             }
         }
     }
@@ -441,7 +442,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         // setBannerItems call.
         val dataList: MutableList<ExpressAds?> = ArrayList()
         dataList.addAll(list)
-        binding.banner.l(bannerHolderFactory, dataList)
+        binding.banner.setPages(bannerHolderFactory, dataList)
     }
 
     private fun loadAdSlots() {
@@ -495,7 +496,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                     // Removes by the captured adPageName, not the pageName argument, and posts the
                     // removal to the root view's queue.
                     override fun a(pageName: String) {
-                        binding.root.post { removeAdById(adPageName) }
+                        binding.root.post { removeAdByPageName(adPageName) }
                     }
                 }
             )
@@ -531,9 +532,9 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                                 }
                             }
                             adList!!.add(value)
-                            // banner.i() runs before updateBanner so the banner is refreshed after
-                            // its pages are replaced.
-                            binding.banner.i()
+                            // banner.notifyDataSetChanged() runs before updateBanner so the banner is
+                            // refreshed after its pages are replaced.
+                            binding.banner.notifyDataSetChanged()
                             updateBanner(adList)
                         }
                     }
@@ -543,7 +544,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         }
     }
 
-    private fun removeAdById(adPageName: String) {
+    private fun removeAdByPageName(adPageName: String) {
         if (adList == null) {
             adList = ArrayList()
         }
@@ -555,7 +556,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
                 break
             }
         }
-        binding.banner.i()
+        binding.banner.notifyDataSetChanged()
         updateBanner(adList)
     }
 
@@ -604,7 +605,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             if (antiVirusEnabled == false) {
                 loadAdSlots()
             }
-            binding.banner.i()
+            binding.banner.notifyDataSetChanged()
         }
     }
 
