@@ -10,7 +10,7 @@ import app.databinding2.FragmentCaldeTorLayoutBinding
 import analytics.EventTracker
 import app.home.BaseBindingFragment
 import app.videomodel.CleanItem
-import app.videomodel.ScanResult2
+import app.videomodel.ScanResult
 import com.braneto.server.ctspeed.R
 import com.braneto.server.ctspeed.function.ads.PageAdManager
 import com.braneto.server.ctspeed.function.common.FulaiCompleteOutRecommendType
@@ -170,7 +170,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
      * Flattens all groups into one grid list. If nothing is found, it waits 1200 ms and then jumps
      * to the finish page with the no-videos subtitle.
      */
-    private fun onScanResult(scanResult: ScanResult2) {
+    private fun onScanResult(scanResult: ScanResult) {
         binding.tvStatus.text = resources.getString(R.string.str_video_clean_title, scanResult.count)
         binding.tvCount.text = scanResult.count.toString()
 

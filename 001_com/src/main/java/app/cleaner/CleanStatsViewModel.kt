@@ -50,22 +50,22 @@ class CleanStatsViewModel : ViewModel() {
         // iterates in.
         val trashItem = funcItems[1]!!
         val trashSize = CommonPrefs.getLong("count_clean_trash", 0)
-        trashItem.desc1 = SizeFormatter.formatSize(trashSize, false)!!
+        trashItem.valueText = SizeFormatter.formatSize(trashSize, false)!!
         items.add(trashItem)
 
         val virusItem = funcItems[3]!!
         val virusCount = CommonPrefs.getLong("count_anvirus", 0)
-        virusItem.desc1 = "${virusCount}项"
+        virusItem.valueText = "${virusCount}项"
         items.add(virusItem)
 
         val wechatItem = funcItems[5]!!
         val wechatCount = CommonPrefs.getLong("count_clean_wx", 0)
-        wechatItem.desc1 = SizeFormatter.formatSize(wechatCount, false)!!
+        wechatItem.valueText = SizeFormatter.formatSize(wechatCount, false)!!
         items.add(wechatItem)
 
         val useCountItem = funcItems[6]!!
         val useCount = CommonPrefs.getLong("count_memory_use", 0)
-        useCountItem.desc1 = "${useCount}次"
+        useCountItem.valueText = "${useCount}次"
         items.add(useCountItem)
 
         // postValue lets this run off the main thread; observers receive the list asynchronously.

@@ -17,11 +17,11 @@ class CountDownObserver<T>(
     private var liveData: LiveData<T>? = null
 
     // 每次数据回调都计数减一，计数归零后通知重新排序
-    private fun countDownTick(it: T) {
+    private fun countDownTick(value: T) {
         // Every emission counts, not only the first. Once the count is at or below zero, each
         // later tick fires the listener again.
-        val l: Int = countDown.decrementAndGet()
-        if (l < 1) {
+        val remaining: Int = countDown.decrementAndGet()
+        if (remaining < 1) {
             reorderListener.notifyDone()
         }
     }

@@ -1,6 +1,6 @@
 package app.cleaner
 
 /**
- * desc1 holds the formatted value and desc2 its fixed label.
+ * valueText holds the formatted value and label its fixed text.
  */
-data class FuncItem(val id: Int, var bgRes: Int, var desc1: String, var desc2: String)
+data class FuncItem(val id: Int, var bgRes: Int, var valueText: String, var label: String)

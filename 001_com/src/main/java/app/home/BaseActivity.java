@@ -48,10 +48,6 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
     }
 
     public Class<VM> getModelClass() {
-        return getBindingClass();
-    }
-
-    public Class<VM> getBindingClass() {
         return null;
     }
 

@@ -56,10 +56,6 @@ public abstract class BaseBindingFragment<VM extends ViewModel, B extends ViewDa
     }
 
     public Class<VM> getModelClass() {
-        return getBindingClass();
-    }
-
-    public Class<VM> getBindingClass() {
         return null;
     }
 

@@ -4,27 +4,27 @@ import android.service.notification.StatusBarNotification;
 
 
 /**
- * Mutable holder. label starts null and enabled starts false until they are set. notification has
+ * Mutable holder. packageName starts null and header starts false until they are set. notification has
  * no accessor here.
  */
 public final class NotificationItem {
-    public boolean enabled;
-    public String label;
+    public boolean header;
+    public String packageName;
     public StatusBarNotification notification;
 
-    public final String getLabel() {
-        return this.label;
+    public final String getPackageName() {
+        return this.packageName;
     }
 
-    public final boolean getEnabled() {
-        return this.enabled;
+    public final boolean isHeader() {
+        return this.header;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public final void setHeader(boolean header) {
+        this.header = header;
     }
 
-    public final void setLabel(String label) {
-        this.label = label;
+    public final void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 }

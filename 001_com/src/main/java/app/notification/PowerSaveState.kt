@@ -22,8 +22,8 @@ class PowerSaveState : ViewModel() {
     fun getNotificationItems(): List<NotificationItem> {
         val items = ArrayList<NotificationItem>()
         for ((pkg, list) in notificationMap()) {
-            items.add(NotificationItem().apply { enabled = true; label = pkg })
-            list.forEach { sbn -> items.add(NotificationItem().apply { label = pkg; notification = sbn }) }
+            items.add(NotificationItem().apply { header = true; packageName = pkg })
+            list.forEach { sbn -> items.add(NotificationItem().apply { packageName = pkg; notification = sbn }) }
         }
         return items
     }

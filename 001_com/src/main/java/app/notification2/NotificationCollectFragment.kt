@@ -37,7 +37,7 @@ class NotificationCollectFragment(private var source: String? = null) : BaseBind
 
     override fun getLayoutId() = R.layout.fulai_fragment_notification_collect
 
-    override fun getBindingClass() = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     private var viewModel: PowerSaveState? = null
     private var adapter: NotificationAdapter? = null
@@ -49,11 +49,11 @@ class NotificationCollectFragment(private var source: String? = null) : BaseBind
     override fun initView() {
         EventTracker.logEvent("event_notificationbar_clean_page_show", EventParams().put("status", "need").build())
         viewModel = ViewModelProvider(this).get(PowerSaveState::class.java)
-        val noti = NotificationObserverService.getInstance()
+        val service = NotificationObserverService.getInstance()
         // With no service instance, map stays null, so count stays 0 and the finish page shows. A
         // disconnected service goes straight to the finish page.
-        if (noti == null || noti.isConnected()) {
-            val map = noti?.getNotificationMap()
+        if (service == null || service.isConnected()) {
+            val map = service?.getNotificationMap()
             this.items = viewModel?.getNotificationItems()
             if (this.items != null && map != null) {
                 // count is read only when both items and the map exist. The rows shown come from
@@ -148,33 +148,33 @@ class NotificationCollectFragment(private var source: String? = null) : BaseBind
         val tv_time = itemView.findViewById<TextView>(R.id.tv_time)
 
         fun bind(info: NotificationItem) {
-            // Enabled items show only the app label with the divider lines. Other items show the
+            // Header items show only the app label with the divider lines. Other items show the
             // full notification card.
-            if (info.getEnabled()) {
+            if (info.isHeader()) {
                 lines.visibility = View.VISIBLE
                 tvPkgName.visibility = View.VISIBLE
                 cl_notification.visibility = View.GONE
-                // If the package cannot be found, the raw label is shown instead of the app name.
+                // If the package cannot be found, the raw package name is shown instead of the app name.
                 try {
-                    tvPkgName.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getLabel())
+                    tvPkgName.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getPackageName())
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
-                    tvPkgName.text = info.getLabel()
+                    tvPkgName.text = info.getPackageName()
                 }
             } else {
                 lines.visibility = View.GONE
                 tvPkgName.visibility = View.VISIBLE
                 cl_notification.visibility = View.VISIBLE
                 try {
-                    tvPkgName.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getLabel())
-                    img_logo.setImageDrawable(AppInfoHelper.getAppIcon(CtSpeedApp.appConfig,info.getLabel()))
+                    tvPkgName.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getPackageName())
+                    img_logo.setImageDrawable(AppInfoHelper.getAppIcon(CtSpeedApp.appConfig,info.getPackageName()))
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
-                    // A missing package falls back to the default icon and the raw label.
+                    // A missing package falls back to the default icon and the raw package name.
                     img_logo.setImageResource(R.drawable.ic_notification_default)
-                    tvPkgName.text = info.getLabel()
+                    tvPkgName.text = info.getPackageName()
                 }
-                // For items that are not enabled, info.notification must be non-null, or this
+                // For items that are not headers, info.notification must be non-null, or this
                 // throws.
                 tv_time.text = AppInfoHelper.formatTime(info.notification!!.postTime)
                 val notification = info.notification!!.notification
@@ -192,7 +192,7 @@ class NotificationCollectFragment(private var source: String? = null) : BaseBind
                                 tv_content.text = notification.tickerText
                             } else {
                                 try {
-                                    tv_content.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getLabel())
+                                    tv_content.text = AppInfoHelper.getAppName(CtSpeedApp.appConfig,info.getPackageName())
                                 } catch (e: PackageManager.NameNotFoundException) {
                                     tv_content.text = "一键清理"
                                     e.printStackTrace()

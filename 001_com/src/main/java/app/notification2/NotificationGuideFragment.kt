@@ -32,13 +32,12 @@ class NotificationGuideFragment(private var source: String? = null) :
         handler = Handler(Looper.getMainLooper())
         // The subscription is keyed to this fragment and dropped in onDestroy.
         RxBus.getDefault().subscribe<Int>(this, "granted_increase_num", object : RxBus.Callback<Int>() {
-            override fun onEvent(tt: Int) {
-                val count = tt.toInt()
+            override fun onEvent(increment: Int) {
                 val start = grantedCount
-                grantedCount += count
+                grantedCount += increment
                 // Animates 0 up to the increment over 500 ms; the label adds the animated value to
                 // the total before this event.
-                val animator = AnimationHelper.createIntAnimator(0, count) { animation ->
+                val animator = AnimationHelper.createIntAnimator(0, increment) { animation ->
                     binding.countText.text = String.format(Locale.getDefault(), "%1\$s", start + animation.animatedValue as Int)
                 }
                 animator?.setDuration(500L)?.start()
@@ -88,6 +87,6 @@ class NotificationGuideFragment(private var source: String? = null) :
         handler!!.postDelayed(openGuideRunnable, 200)
     }
 
-    override fun getBindingClass() = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
 
 }

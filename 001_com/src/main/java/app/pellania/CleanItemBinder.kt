@@ -39,11 +39,11 @@ class CleanItemBinder internal constructor(
         }
     }
 
-    private fun updateChooseIcon(holder: ImageView, checked: Boolean) {
+    private fun updateChooseIcon(icon: ImageView, checked: Boolean) {
         if (checked) {
-            holder.setImageResource(R.mipmap.wx_clean_item_checked)
+            icon.setImageResource(R.mipmap.wx_clean_item_checked)
         } else {
-            holder.setImageResource(R.mipmap.wx_clean_item_unchecked)
+            icon.setImageResource(R.mipmap.wx_clean_item_unchecked)
         }
     }
 

@@ -178,17 +178,17 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         val scanResult = !scanShown
         scanShown = true
         if (scanResult) for (i in 0x0101..0x0111) {
-            val variable: List<WxFileInfo>? = PellaNiaManager.getInstance().getFilesByType(
+            val files: List<WxFileInfo>? = PellaNiaManager.getInstance().getFilesByType(
                 i
             )
-            if (variable != null && variable.isNotEmpty()) {
+            if (files != null && files.isNotEmpty()) {
                 if (i == 0x0101
                     || i == 0x0107
                     || i == 0x0103
                     || i == 0x0102
                 ) {
                 } else {
-                    for (info in variable) {
+                    for (info in files) {
                         info.setSelected(false)
                     }
                 }
@@ -294,26 +294,26 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         binding.resultHeader.animate().translationY(0f).alpha(1f).setDuration(1000L).start()
         binding.llResult.visibility = View.VISIBLE
         binding.tvScanPath.visibility = View.GONE
-        val top = binding.root.height
-        val bottom = SystemInfo.b(requireContext(), 550)
+        val rootHeight = binding.root.height
+        val bottomSpace = SystemInfo.b(requireContext(), 550)
         // Target edge for the icon: root height minus SystemInfo.b(context, 550).
-        val stopHeight = top - bottom
-        val animatorOne = AnimationHelper.ofInt(
+        val stopHeight = rootHeight - bottomSpace
+        val iconAnimator = AnimationHelper.ofInt(
             binding.lottieView.height, stopHeight
         ) { animation ->
             this.onIconAnimUpdate(
                 animation
             )
         }
-        animatorOne?.setDuration(1000L)
-        animatorOne?.start()
-        val animator = AnimationHelper.ofFloat(50f, 50f) { animation ->
+        iconAnimator?.setDuration(1000L)
+        iconAnimator?.start()
+        val textSizeAnimator = AnimationHelper.ofFloat(50f, 50f) { animation ->
             this.onTextSizeUpdate(
                 animation
             )
         }
-        animator?.setDuration(1000L)
-        animator?.start()
+        textSizeAnimator?.setDuration(1000L)
+        textSizeAnimator?.start()
     }
 
     private fun onTextSizeUpdate(animator: ValueAnimator) {

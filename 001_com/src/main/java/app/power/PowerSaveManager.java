@@ -31,9 +31,9 @@ public final class PowerSaveManager {
     /**
      * Returns 0 when no drawable with that name exists in the app's package.
      */
-    public final int getDrawableId(String string) {
+    public final int getDrawableId(String name) {
         LibraryApp.Companion appCompanion = LibraryApp.Companion;
-        return appCompanion.getContext().getResources().getIdentifier(string, "drawable", appCompanion.getContext().getPackageName());
+        return appCompanion.getContext().getResources().getIdentifier(name, "drawable", appCompanion.getContext().getPackageName());
     }
 
     /**

@@ -16,12 +16,12 @@ class CommonPrefs {
             prefs.edit().putBoolean(key, value).apply()
         }
 
-        fun getBoolean(key: String, value: Boolean) = prefs.getBoolean(key, value)
+        fun getBoolean(key: String, defValue: Boolean) = prefs.getBoolean(key, defValue)
 
         fun putLong(key: String, value: Long) {
             prefs.edit().putLong(key, value).apply()
         }
 
-        fun getLong(key: String, value: Long) = prefs.getLong(key, value)
+        fun getLong(key: String, defValue: Long) = prefs.getLong(key, defValue)
     }
 }

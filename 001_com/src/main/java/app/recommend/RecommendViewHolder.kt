@@ -58,7 +58,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiCaldeTorActivity.launch(context, 17, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 2)
+                        showStoragePermissionDialog(context, 2)
                     }
                 }
 
@@ -68,7 +68,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiCaldeTorActivity.launch(context, 18, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 3)
+                        showStoragePermissionDialog(context, 3)
                     }
                 }
 
@@ -78,7 +78,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiPellaNiaActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 1)
+                        showStoragePermissionDialog(context, 1)
                     }
                 }
 
@@ -91,7 +91,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiWifiChannelOptimizeActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else {
-                        showAuthorityDialog(context as Activity, 7)
+                        showLocationPermissionDialog(context as Activity, 7)
                     }
                 }
 
@@ -107,7 +107,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiCaldeTorActivity.launch(context, 16, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 4)
+                        showStoragePermissionDialog(context, 4)
                     }
                 }
 
@@ -129,7 +129,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiGarbageCleanActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 5)
+                        showStoragePermissionDialog(context, 5)
                     }
                 }
 
@@ -189,7 +189,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
      * confirm opens the app's permission settings; if false, it makes a runtime request with
      * requestCode. Confirm logs an event and closes the dialog.
      */
-    fun showAuthorityDialog(activity: Activity, requestCode: Int) {
+    fun showLocationPermissionDialog(activity: Activity, requestCode: Int) {
         val dialog = PermissionDialog(activity)
         dialog.updatePermissionDesc(1)
         val showLocationGuide = PermissionsUtil.shouldShowLocationGuide(activity)
@@ -208,10 +208,10 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
     }
 
     /**
-     * Same flow as showAuthorityDialog, but for storage permission, with its guide flag also read
+     * Same flow as showLocationPermissionDialog, but for storage permission, with its guide flag also read
      * once when the dialog opens.
      */
-    fun showSecondaryAuthorityDialog(activity: Activity, requestCode: Int) {
+    fun showStoragePermissionDialog(activity: Activity, requestCode: Int) {
         val dialog = PermissionDialog(activity)
         dialog.updatePermissionDesc(2)
         val showStorageGuide = PermissionsUtil.shouldShowStorageGuide(activity)

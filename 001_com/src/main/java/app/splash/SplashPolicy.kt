@@ -17,11 +17,11 @@ internal class SplashPolicy {
                 // First call only: copy the flag from the plain "splash" SharedPreferences into
                 // LocalStore, so later calls take the branch above.
                 val sp = context.getSharedPreferences("splash", Context.MODE_PRIVATE)
-                val result = sp.getBoolean("has_shown_policy", false)
-                val shown =
-                    !result && (context.applicationInfo.targetSdkVersion >= 23)
-                store.edit().putBoolean("has_shown_policy", result).apply()
-                shown
+                val hasShown = sp.getBoolean("has_shown_policy", false)
+                val shouldShow =
+                    !hasShown && (context.applicationInfo.targetSdkVersion >= 23)
+                store.edit().putBoolean("has_shown_policy", hasShown).apply()
+                shouldShow
             }
         }
 

@@ -9,23 +9,23 @@ import java.nio.channels.FileChannel
 object FileHelper {
     /**
      * 文件是否存在，不存在则创建（含父目录）
-     * @param fileName 目标文件
+     * @param file 目标文件
      * @return 文件存在或创建成功返回true
      */
-    fun createFile(fileName: File?): Boolean {
-        if (fileName == null) {
+    fun createFile(file: File?): Boolean {
+        if (file == null) {
             return false
         }
         // An existing path that is a directory returns false. No file is created in its place.
-        if (fileName.exists()) {
-            return fileName.isFile
+        if (file.exists()) {
+            return file.isFile
         }
         var result = false
         // A path with no parent (parentFile null) makes ensureDirectory return false, so creation
         // is never tried.
-        if (ensureDirectory(fileName.parentFile)) {
+        if (ensureDirectory(file.parentFile)) {
             try {
-                result = fileName.createNewFile()
+                result = file.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -14,13 +14,13 @@ object SystemPropertyHelper {
 
 
     @SuppressLint("PrivateApi")
-    fun getSystemProperty(str: String, str2: String): String {
-        var ret = str2
+    fun getSystemProperty(key: String, defaultValue: String): String {
+        var ret = defaultValue
         try {
             val spClz = Class.forName("android.os.SystemProperties")
             val method =
                 spClz.getMethod("get", String::class.java, String::class.java)
-            ret = method.invoke(spClz, *arrayOf(str, str2)) as String
+            ret = method.invoke(spClz, *arrayOf(key, defaultValue)) as String
         } catch (ignore: Exception) {
         }
         return ret

@@ -15,9 +15,9 @@ object WifiNetworkHelper {
     fun removeNetworksBySsid(wifiManager: WifiManager, targetSsid: String) {
         // Removes every saved network whose SSID matches exactly, not just the first, and saves
         // after each removal.
-        for (it in wifiManager.configuredNetworks) {
-            if (it.SSID == targetSsid) {
-                wifiManager.removeNetwork(it.networkId)
+        for (config in wifiManager.configuredNetworks) {
+            if (config.SSID == targetSsid) {
+                wifiManager.removeNetwork(config.networkId)
                 wifiManager.saveConfiguration()
             }
         }
@@ -48,10 +48,10 @@ object WifiNetworkHelper {
     }
 
     private class LevelComparator : Comparator<WifiScanResult> {
-        override fun compare(b1: WifiScanResult, b2: WifiScanResult): Int {
+        override fun compare(first: WifiScanResult, second: WifiScanResult): Int {
             // Descending by level: with levels -40 and -70, compare(-40, -70) gives -30, so -40
             // sorts first.
-            return b2.level() - b1.level()
+            return second.level() - first.level()
         }
 
         companion object {

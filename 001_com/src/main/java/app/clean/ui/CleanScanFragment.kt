@@ -71,10 +71,10 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentGcLayoutBi
 
         // Throws if the fragment is not attached to an activity. The font comes from the app's
         // assets.
-        val type = Typeface.createFromAsset(activity!!.assets, "Abel-Regular.ttf")
+        val typeface = Typeface.createFromAsset(activity!!.assets, "Abel-Regular.ttf")
         binding.let {
-            it.tvSize.setTypeface(type)
-            it.tvUnit.setTypeface(type)
+            it.tvSize.setTypeface(typeface)
+            it.tvUnit.setTypeface(typeface)
             it.tvSize.text = DisplayFormatter.format(DisplayFormatter.defaultValue())
         }
 

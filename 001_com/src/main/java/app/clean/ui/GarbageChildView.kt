@@ -13,9 +13,9 @@ import com.torsavio.library.function.clean.garbage.GarbageItem
 
 class GarbageChildView(
     context: Context,
-    atrs: AttributeSet? = null,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, atrs, defStyleAttr), ChildClickListener {
+) : FrameLayout(context, attrs, defStyleAttr), ChildClickListener {
 
     /**
      * Inflated and attached to this FrameLayout at construction.

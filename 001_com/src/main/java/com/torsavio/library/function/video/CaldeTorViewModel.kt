@@ -5,13 +5,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.videomodel.ScanResult2
+import app.videomodel.ScanResult
 import com.torsavio.library.common.utils.ResultCallback
 import kotlin.concurrent.thread
 
 /** The short-video clean page: scans one app type's videos and deletes the selected ones. */
 class CaldeTorViewModel : ViewModel() {
-    private val result = MutableLiveData<ScanResult2>()
+    private val result = MutableLiveData<ScanResult>()
     private val main = Handler(Looper.getMainLooper())
 
     /** Looks at the folders themselves, so it answers before any scan. */
@@ -20,11 +20,11 @@ class CaldeTorViewModel : ViewModel() {
     fun scan(type: Int) {
         thread(name = "video-scan") {
             val groups = VideoScanManager.getInstance().scan(type)
-            result.postValue(ScanResult2(groups.values.sumOf { it.size }, groups))
+            result.postValue(ScanResult(groups.values.sumOf { it.size }, groups))
         }
     }
 
-    fun scanResult(): LiveData<ScanResult2> = result
+    fun scanResult(): LiveData<ScanResult> = result
 
     fun hasSelected(type: Int) = VideoScanManager.getInstance().hasSelected(type)
 

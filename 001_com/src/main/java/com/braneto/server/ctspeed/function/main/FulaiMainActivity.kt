@@ -207,7 +207,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
 
     override fun getLayoutId(): Int = R.layout.fulai_activity_main
 
-    override fun getBindingClass(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     private fun showSwitchTabAd() {
         val manager = PageAdManager
