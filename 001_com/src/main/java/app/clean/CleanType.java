@@ -2,6 +2,8 @@ package app.clean;
 
 import android.graphics.Color;
 
+import com.braneto.server.ctspeed.R;
+
 import java.util.ArrayList;
 
 import kotlin.Metadata;
@@ -23,13 +25,13 @@ public final class CleanType {
 
     static {
         items = CollectionsKt.arrayListOf(new CleanItem[]{
-                new CleanItem(memoryBoostType, "内存加速", 2114453675, "", Color.parseColor("#1408C3B6"), false),
-                new CleanItem(wifiOptimizeType, "WiFi优化", 2114453685, "检测最佳信道", Color.parseColor("#14FFAD29"), false),
-                new CleanItem(virusKillType, "病毒查杀", 2114453683, "", Color.parseColor("#149851F7"), false),
+                new CleanItem(memoryBoostType, "内存加速", R.drawable.fulai_ic_clean_memory_default, "", Color.parseColor("#1408C3B6"), false),
+                new CleanItem(wifiOptimizeType, "WiFi优化", R.drawable.fulai_ic_clean_wifi_default, "检测最佳信道", Color.parseColor("#14FFAD29"), false),
+                new CleanItem(virusKillType, "病毒查杀", R.drawable.fulai_ic_clean_virus_default, "", Color.parseColor("#149851F7"), false),
                 new CleanItem(
                         junkCleanType,
                         "垃圾清理",
-                        2114453673,
+                        R.drawable.fulai_ic_clean_garbage_default,
                         "",
                         Color.parseColor("#14F77163"),
                         false
@@ -37,7 +39,7 @@ public final class CleanType {
                 new CleanItem(
                         weChatCleanType,
                         "微信专清",
-                        2114453684,
+                        R.drawable.fulai_ic_clean_wechat_default,
                         "",
                         Color.parseColor("#1400CC63"),
                         false
@@ -45,7 +47,7 @@ public final class CleanType {
                 new CleanItem(
                         speakerClearType,
                         "清灰排水",
-                        2114453669,
+                        R.drawable.fulai_ic_clean_clearing_default,
                         "扬声器堵塞",
                         Color.parseColor("#143D89FD"),
                         false

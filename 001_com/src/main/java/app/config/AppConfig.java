@@ -37,7 +37,7 @@ public class AppConfig extends Application {
     }
 
     private String processName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);

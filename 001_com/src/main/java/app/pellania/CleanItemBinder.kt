@@ -11,6 +11,7 @@ import app.progress.CleanItem
 import com.braneto.server.ctspeed.R
 import com.drakeet.multitype.ItemViewBinder
 import com.torsavio.library.common.utils.SizeFormatter
+import com.torsavio.library.function.clean.PellaNiaManager
 
 class CleanItemBinder internal constructor(
     val context: Context,
@@ -59,13 +60,13 @@ class CleanItemBinder internal constructor(
     }
 
     /**
-     * Any type other than 0x102, 0x103 or 0x107 gets the chat icon.
+     * Any type other than TYPE_OTHER, TYPE_CACHE or TYPE_LOG gets the chat icon.
      */
     private fun iconForType(type: Int): Int {
-        return if (type == 0x102) {
+        return if (type == PellaNiaManager.TYPE_OTHER) {
             R.mipmap.wx_clean_item_other
-        } else if (type == 0x103) {
+        } else if (type == PellaNiaManager.TYPE_CACHE) {
             R.mipmap.wx_clean_item_cache
-        } else if (type != 0x107) R.mipmap.wx_clean_item_chat else R.mipmap.wx_clean_item_log
+        } else if (type != PellaNiaManager.TYPE_LOG) R.mipmap.wx_clean_item_chat else R.mipmap.wx_clean_item_log
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.SpaceItemDecoration
 import app.callback.ValueCallback
@@ -125,7 +126,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         }
         val context = context
         if (context != null) {
-            Toaster.show(context, "尚未选中垃圾", 0)
+            Toaster.show(context, "尚未选中垃圾", Toast.LENGTH_SHORT)
         }
     }
 
@@ -173,8 +174,8 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         startEnterAnimation()
 
         // Runs for the scan result only, so later picks stay. It covers types 0x0101 through 0x0111
-        // inclusive, 17 values. Files in every type except 0x0101, 0x0102, 0x0103 and 0x0107 are
-        // deselected; those four keep their current state.
+        // inclusive, 17 values. Files in every type except TYPE_JUNK, TYPE_OTHER, TYPE_CACHE and
+        // TYPE_LOG are deselected; those four keep their current state.
         val scanResult = !scanShown
         scanShown = true
         if (scanResult) for (i in 0x0101..0x0111) {
@@ -182,10 +183,10 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
                 i
             )
             if (files != null && files.isNotEmpty()) {
-                if (i == 0x0101
-                    || i == 0x0107
-                    || i == 0x0103
-                    || i == 0x0102
+                if (i == PellaNiaManager.TYPE_JUNK
+                    || i == PellaNiaManager.TYPE_LOG
+                    || i == PellaNiaManager.TYPE_CACHE
+                    || i == PellaNiaManager.TYPE_OTHER
                 ) {
                 } else {
                     for (info in files) {

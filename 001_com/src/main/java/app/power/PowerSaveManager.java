@@ -1,5 +1,6 @@
 package app.power;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class PowerSaveManager {
         PowerSaveManager powerSaveManager = new PowerSaveManager();
         INSTANCE = powerSaveManager;
         LibraryApp.Companion companion = LibraryApp.Companion;
-        prefs = companion.getContext().getSharedPreferences("PowerSave", 0);
+        prefs = companion.getContext().getSharedPreferences("PowerSave", Context.MODE_PRIVATE);
         allItems = new ArrayList<>();
         enabledItems = new ArrayList<>();
     }

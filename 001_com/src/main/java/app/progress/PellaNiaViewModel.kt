@@ -85,8 +85,8 @@ class PellaNiaViewModel : ViewModel() {
 
     companion object {
         private val TITLES = listOf(
-            0x101 to R.string.wx_type_junk, 0x103 to R.string.wx_type_cache, 0x107 to R.string.wx_type_log,
-            0x102 to R.string.wx_type_other, 0x104 to R.string.wx_type_images, 0x105 to R.string.wx_type_videos,
+            PellaNiaManager.TYPE_JUNK to R.string.wx_type_junk, PellaNiaManager.TYPE_CACHE to R.string.wx_type_cache, PellaNiaManager.TYPE_LOG to R.string.wx_type_log,
+            PellaNiaManager.TYPE_OTHER to R.string.wx_type_other, 0x104 to R.string.wx_type_images, 0x105 to R.string.wx_type_videos,
             0x106 to R.string.wx_type_voice, 0x108 to R.string.wx_type_files, 0x109 to R.string.wx_type_emoji,
             0x10A to R.string.wx_type_saved
         )

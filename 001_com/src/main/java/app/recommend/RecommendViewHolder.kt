@@ -23,6 +23,7 @@ import com.braneto.server.ctspeed.function.video.FulaiCaldeTorActivity
 import com.braneto.server.ctspeed.function.wifi.FulaiWiFiAccelerateActivity
 import com.braneto.server.ctspeed.function.wifi.FulaiWifiChannelOptimizeActivity
 import com.torsavio.library.common.utils.PermissionsUtil
+import com.torsavio.library.function.video.VideoScanManager
 import dialog.PermissionDialog
 
 /**
@@ -55,7 +56,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                     // otherwise the tap does nothing. Each storage-gated entry passes its own
                     // request code, 1 to 5.
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 17, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.DOUYIN, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
                         showStoragePermissionDialog(context, 2)
@@ -65,7 +66,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 FulaiCompleteOutRecommendType.KUAI_SHOU -> {
                     EventTracker.onEventWithParams("event_kuaishou_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 18, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.KUAISHOU, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
                         showStoragePermissionDialog(context, 3)
@@ -104,7 +105,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 // No event is logged for this entry.
                 FulaiCompleteOutRecommendType.VIDEO_CLEAN -> {
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 16, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.ALL, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
                         showStoragePermissionDialog(context, 4)
