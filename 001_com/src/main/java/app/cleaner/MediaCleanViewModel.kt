@@ -163,8 +163,7 @@ class MediaCleanViewModel : ViewModel() {
                 // already had is kept.
                 if (item.isEnable != isEnable) {
                     val minPer = Random.nextInt(20)
-                    val content = if (isEnable) "${minPer + 55}%" else "${minPer + 20}%"
-                    item.content = content
+                    item.content = if (isEnable) "${minPer + 55}%" else "${minPer + 20}%"
                     item.isEnable = isEnable
                 }
             }
@@ -173,8 +172,7 @@ class MediaCleanViewModel : ViewModel() {
 
                 if (item.isEnable != isEnable) {
                     // Shows 15–24% when due.
-                    val content = if (isEnable) "省电${Random.nextInt(10) + 15}%" else "已是最佳"
-                    item.content = content
+                    item.content = if (isEnable) "省电${Random.nextInt(10) + 15}%" else "已是最佳"
                     item.isEnable = isEnable
                 }
             }
@@ -185,8 +183,7 @@ class MediaCleanViewModel : ViewModel() {
 
                 if (item.isEnable != isEnable) {
                     // Shows "2" or "3" items when due, since nextInt(2) yields 0 or 1.
-                    val content = if (isEnable) "${Random.nextInt(2) + 2}项可优化" else "已是最佳"
-                    item.content = content
+                    item.content = if (isEnable) "${Random.nextInt(2) + 2}项可优化" else "已是最佳"
                     item.isEnable = isEnable
                 }
             }
@@ -197,8 +194,7 @@ class MediaCleanViewModel : ViewModel() {
 
                 if (item.isEnable != isEnable) {
                     // Shows 50–69℃ when due.
-                    val content = if (isEnable) "${Random.nextInt(20) + 50}℃" else "已优化"
-                    item.content = content
+                    item.content = if (isEnable) "${Random.nextInt(20) + 50}℃" else "已优化"
                     item.isEnable = isEnable
                 }
             }

@@ -56,9 +56,8 @@ public class CtSpeedApp extends BaseApp {
             public PreferenceProto.PreferenceStorage getPreferenceStorage() {
                 // The storage choice is recomputed on every call, because it reads the current
                 // clock each time.
-                AdsPreferenceProvider adsPreferenceProvider = AdsPreferenceProvider.INSTANCE;
                 // Enabled only once the fixed cutoff time has passed and the app is not restricted
-                return adsPreferenceProvider.buildStorage((System.currentTimeMillis() < 1659601478508L || com.jalritec.module_base.AppStatus.isRestricted()) ? false : true);
+                return AdsPreferenceProvider.INSTANCE.buildStorage((System.currentTimeMillis() < 1659601478508L || com.jalritec.module_base.AppStatus.isRestricted()) ? false : true);
             }
 
             @Override // com.jalritec.module_base.BaseAppConfig

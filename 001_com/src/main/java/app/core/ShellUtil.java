@@ -7,12 +7,11 @@ public class ShellUtil {
      * Returns null when the process cannot be started, so callers must check before using it.
      */
     public static Process execShell(String cmd) {
-        Process process = null;
         try {
             return Runtime.getRuntime().exec(cmd);
         } catch (IOException e) {
             e.printStackTrace();
-            return process;
+            return null;
         }
     }
 

@@ -58,7 +58,7 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
             if (value >= 99) {
                 binding.progressBar.progress = 100
             } else {
-                binding.progressBar.progress = animator.animatedValue as Int
+                binding.progressBar.progress = value
             }
         }
         progressAnimator?.apply {

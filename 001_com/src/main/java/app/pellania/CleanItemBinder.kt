@@ -23,7 +23,7 @@ class CleanItemBinder internal constructor(
         // A size of zero or below shows the "unknown" text instead of a formatted amount.
         if (item.size > 0) {
             val formatSize = SizeFormatter.formatSize(
-                java.lang.Long.valueOf(item.size), java.lang.Boolean.valueOf(false)
+                item.size, false
             )
             holder.binding.tvSize.text = context.resources.getString(R.string.wx_clean_size_to_clean, formatSize)
         } else {

@@ -7,7 +7,6 @@ import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.SpaceItemDecoration
@@ -318,8 +317,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
     }
 
     private fun onTextSizeUpdate(animator: ValueAnimator) {
-        val sizeView: TextView = binding.tvSize
-        sizeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, animator.animatedValue as Float)
+        binding.tvSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, animator.animatedValue as Float)
     }
 
     private fun onIconAnimUpdate(animation: ValueAnimator) {

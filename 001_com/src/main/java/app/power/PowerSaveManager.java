@@ -21,10 +21,8 @@ public final class PowerSaveManager {
     public static final SharedPreferences prefs;
 
     static {
-        PowerSaveManager powerSaveManager = new PowerSaveManager();
-        INSTANCE = powerSaveManager;
-        LibraryApp.Companion companion = LibraryApp.Companion;
-        prefs = companion.getContext().getSharedPreferences("PowerSave", Context.MODE_PRIVATE);
+        INSTANCE = new PowerSaveManager();
+        prefs = LibraryApp.Companion.getContext().getSharedPreferences("PowerSave", Context.MODE_PRIVATE);
         allItems = new ArrayList<>();
         enabledItems = new ArrayList<>();
     }
@@ -33,8 +31,7 @@ public final class PowerSaveManager {
      * Returns 0 when no drawable with that name exists in the app's package.
      */
     public final int getDrawableId(String name) {
-        LibraryApp.Companion appCompanion = LibraryApp.Companion;
-        return appCompanion.getContext().getResources().getIdentifier(name, "drawable", appCompanion.getContext().getPackageName());
+        return LibraryApp.Companion.getContext().getResources().getIdentifier(name, "drawable", LibraryApp.Companion.getContext().getPackageName());
     }
 
     /**
@@ -44,13 +41,12 @@ public final class PowerSaveManager {
      */
     public final boolean isPowerSaveDue() {
         long interval = TimeUnit.HOURS.toMillis(6L);
-        SharedPreferences sharedPreferences = prefs;
-        long lastSaveTime = sharedPreferences.getLong("key_last_save_power_time", -1L);
+        long lastSaveTime = prefs.getLong("key_last_save_power_time", -1L);
         boolean expired = (System.currentTimeMillis() - lastSaveTime) > interval;
-        boolean realclick = sharedPreferences.getBoolean("key_real_click_save_power", true);
+        boolean realclick = prefs.getBoolean("key_real_click_save_power", true);
         // Once the interval has passed, reset the stored state and the item list
         if (expired) {
-            SharedPreferences.Editor editor = sharedPreferences.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("key_last_save_power_time", System.currentTimeMillis());
             editor.putBoolean("key_real_click_save_power", false);
             editor.apply();
@@ -79,12 +75,11 @@ public final class PowerSaveManager {
      * is empty.
      */
     public final void populateItems() {
-        List<PowerItem> list = allItems;
-        list.add(new PowerItem("屏幕亮度", true, "正在优化屏幕亮度", INSTANCE.getDrawableId("ic_light"), INSTANCE.getDrawableId("ic_light_w")));
-        list.add(new PowerItem("WIFI功能", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_wifi"), INSTANCE.getDrawableId("ic_wifi_w")));
-        list.add(new PowerItem("GPS定位", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_local"), INSTANCE.getDrawableId("ic_local_w")));
-        list.add(new PowerItem("蓝牙功能", true, "正在优化蓝牙状态", INSTANCE.getDrawableId("ic_bluetooth"), INSTANCE.getDrawableId("ic_bluetooth_w")));
-        for (PowerItem powerItem : list) {
+        allItems.add(new PowerItem("屏幕亮度", true, "正在优化屏幕亮度", INSTANCE.getDrawableId("ic_light"), INSTANCE.getDrawableId("ic_light_w")));
+        allItems.add(new PowerItem("WIFI功能", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_wifi"), INSTANCE.getDrawableId("ic_wifi_w")));
+        allItems.add(new PowerItem("GPS定位", true, "正在优化电量输出路径", INSTANCE.getDrawableId("ic_local"), INSTANCE.getDrawableId("ic_local_w")));
+        allItems.add(new PowerItem("蓝牙功能", true, "正在优化蓝牙状态", INSTANCE.getDrawableId("ic_bluetooth"), INSTANCE.getDrawableId("ic_bluetooth_w")));
+        for (PowerItem powerItem : allItems) {
             if (powerItem.isEnabled()) {
                 enabledItems.add(powerItem);
             }

@@ -16,8 +16,7 @@ public final class PowerViewModel extends ViewModel {
     }
 
     static {
-        PowerViewModel powerViewModel = new PowerViewModel();
-        INSTANCE = powerViewModel;
+        INSTANCE = new PowerViewModel();
     }
 
     /**

@@ -77,8 +77,7 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
     }
 
     fun showSize(size: Long) {
-        val sizeText = SizeFormatter.formatSize(size, false)
-        binding.tvSize.text = sizeText
+        binding.tvSize.text = SizeFormatter.formatSize(size, false)
     }
 
     fun jumpToResult() {
