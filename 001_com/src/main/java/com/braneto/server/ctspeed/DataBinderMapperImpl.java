@@ -111,7 +111,7 @@ import app.databinding2.FragmentNotificationGuideBinding;
 import app.databinding2.ItemCompleteLayoutBinding;
 import app.databinding2.LayoutPowerShowBinding;
 import app.databinding2.PellaNiaItemLayoutBinding;
-import app.databinding2.ActivityDuplicateFileBinding2;
+import app.databinding2.ActivityDuplicateFileBinding;
 import app.databinding2.ActivityPermissionsSettingBinding;
 import app.databinding2.BannerAdItemBinding;
 import app.databinding2.DialogOpenPermBinding;
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/fulai_activity_duplicate_file_0".equals(tag)) {
-          return new ActivityDuplicateFileBinding2(component, view);
+          return new ActivityDuplicateFileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fulai_activity_duplicate_file is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import app.databinding2.ActivityDuplicateFileBinding2
+import app.databinding2.ActivityDuplicateFileBinding
 import dialog.StopConfirmDialog
 import analytics.EventParams
 import analytics.EventTracker
@@ -35,7 +35,7 @@ import java.io.File
  * Screen that lists duplicate-file groups in a two-column grid. The checked files are deleted;
  * checking a group checks every file but the first.
  */
-class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, ActivityDuplicateFileBinding2>() {
+class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, ActivityDuplicateFileBinding>() {
 
     companion object {
         val launcher = Launcher()

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of layout fulai_activity_duplicate_file: the duplicate files screen. */
-public class ActivityDuplicateFileBinding2 extends PlainLayoutBinding {
+public class ActivityDuplicateFileBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds = ids(
             R.id.title_text, R.id.guide_button, R.id.prompt_view, R.id.prompt_dismiss_button,
             R.id.select_count_text, R.id.select_button, R.id.recycler_view, R.id.size_text,
@@ -38,11 +38,11 @@ public class ActivityDuplicateFileBinding2 extends PlainLayoutBinding {
     @Nullable
     private Boolean mSelectMode;
 
-    public ActivityDuplicateFileBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public ActivityDuplicateFileBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, bind(component, root, sViewsWithIds));
     }
 
-    private ActivityDuplicateFileBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityDuplicateFileBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, bindings);
         titleText = (TextView) bindings[1];
         guideButton = (View) bindings[2];
