@@ -44,19 +44,19 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
      * Four parameters share the card type and four share TextView. The implementation fills them
      * by position, so reordering them would swap cards or texts without a compile error.
      */
-    public CardLayoutBinding(Object component, View view, int localFieldCount, View view2, ImageView imageView, FulaiExpandCardView fulaiExpandCardView, FulaiExpandCardView fulaiExpandCardView2, FulaiCommonButton fulaiCommonButton, TextView textView, TextView textView2, TextView textView3, FulaiExpandCardView fulaiExpandCardView3, FulaiExpandCardView fulaiExpandCardView4, TextView textView4, LottieAnimationView lottieAnimationView) {
+    public CardLayoutBinding(Object component, View view, int localFieldCount, View divider, ImageView iconView, FulaiExpandCardView firstCard, FulaiExpandCardView secondCard, FulaiCommonButton actionButton, TextView titleView, TextView subtitleView, TextView descriptionView, FulaiExpandCardView thirdCard, FulaiExpandCardView fourthCard, TextView footerView, LottieAnimationView animationView) {
         super(component, view, localFieldCount);
-        this.divider = view2;
-        this.iconView = imageView;
-        this.firstCard = fulaiExpandCardView;
-        this.secondCard = fulaiExpandCardView2;
-        this.actionButton = fulaiCommonButton;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.descriptionView = textView3;
-        this.thirdCard = fulaiExpandCardView3;
-        this.fourthCard = fulaiExpandCardView4;
-        this.footerView = textView4;
-        this.animationView = lottieAnimationView;
+        this.divider = divider;
+        this.iconView = iconView;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.descriptionView = descriptionView;
+        this.thirdCard = thirdCard;
+        this.fourthCard = fourthCard;
+        this.footerView = footerView;
+        this.animationView = animationView;
     }
 }

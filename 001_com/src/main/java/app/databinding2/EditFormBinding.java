@@ -21,11 +21,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * Arguments come in the order title, name, value, action. The two EditText parameters share a
      * type, so swapping them compiles but crosses the fields.
      */
-    public EditFormBinding(Object obj, View view, int localFieldCount, TextView textView, EditText editText, EditText editText2, TextView textView2) {
-        super(obj, view, localFieldCount);
-        this.titleView = textView;
-        this.inputName = editText;
-        this.inputValue = editText2;
-        this.actionView = textView2;
+    public EditFormBinding(Object component, View view, int localFieldCount, TextView titleView, EditText inputName, EditText inputValue, TextView actionView) {
+        super(component, view, localFieldCount);
+        this.titleView = titleView;
+        this.inputName = inputName;
+        this.inputValue = inputValue;
+        this.actionView = actionView;
     }
 }

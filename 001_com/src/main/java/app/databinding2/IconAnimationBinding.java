@@ -22,11 +22,11 @@ public abstract class IconAnimationBinding extends ViewDataBinding {
      * The two ImageView arguments are the first icon and then the second. Swapping them compiles
      * but exchanges the fields.
      */
-    public IconAnimationBinding(Object component, View view, int localFieldCount, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, View view2) {
+    public IconAnimationBinding(Object component, View view, int localFieldCount, ImageView firstIcon, ImageView secondIcon, LottieAnimationView animationView, View divider) {
         super(component, view, localFieldCount);
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
-        this.animationView = lottieAnimationView;
-        this.divider = view2;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.animationView = animationView;
+        this.divider = divider;
     }
 }

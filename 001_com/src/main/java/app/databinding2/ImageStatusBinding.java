@@ -34,15 +34,15 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
      * There are three ImageView and three TextView parameters. They are passed by position, so an
      * order mismatch would swap icons or labels silently.
      */
-    public ImageStatusBinding(Object component, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
+    public ImageStatusBinding(Object component, View view, int localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, LinearLayout container, ProgressBar progressBar, TextView titleView, TextView subtitleView, TextView valueView) {
         super(component, view, localFieldCount);
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
-        this.thirdIcon = imageView3;
-        this.container = linearLayout;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.container = container;
         this.progressBar = progressBar;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.valueView = textView3;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
     }
 }

@@ -45,19 +45,19 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
      * Parameter order is not field order. The implementation passes bindings entries by position,
      * so reordering same-typed parameters here would swap views silently.
      */
-    public ProgressCardBinding(Object component, View view, int localFieldCount, View view2, LottieAnimationView lottieAnimationView, ImageView imageView, AppCompatImageView appCompatImageView, TextView textView, LinearProgressIndicator linearProgressIndicator, TextView textView2, TextView textView3, TextView textView4, LottieAnimationView lottieAnimationView2, LottieAnimationView lottieAnimationView3, TextView textView5) {
+    public ProgressCardBinding(Object component, View view, int localFieldCount, View headerView, LottieAnimationView animationView, ImageView iconView, AppCompatImageView arrowView, TextView titleView, LinearProgressIndicator progressBar, TextView subtitleView, TextView valueView, TextView statusView, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, TextView messageView) {
         super(component, view, localFieldCount);
-        this.headerView = view2;
-        this.animationView = lottieAnimationView;
-        this.iconView = imageView;
-        this.arrowView = appCompatImageView;
-        this.titleView = textView;
-        this.progressBar = linearProgressIndicator;
-        this.subtitleView = textView2;
-        this.valueView = textView3;
-        this.statusView = textView4;
-        this.loadingAnimation = lottieAnimationView2;
-        this.successAnimation = lottieAnimationView3;
-        this.messageView = textView5;
+        this.headerView = headerView;
+        this.animationView = animationView;
+        this.iconView = iconView;
+        this.arrowView = arrowView;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.statusView = statusView;
+        this.loadingAnimation = loadingAnimation;
+        this.successAnimation = successAnimation;
+        this.messageView = messageView;
     }
 }

@@ -37,15 +37,15 @@ public abstract class WaveLayoutBinding extends ViewDataBinding {
      * The three TextView parameters come in the order percent, title, subtitle. Swapping them
      * compiles but mislabels the views.
      */
-    public WaveLayoutBinding(Object component, View view, int localFieldCount, CardView cardView, LinearLayout linearLayout, FulaiRoundProgressBar fulaiRoundProgressBar, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, FulaiWaveLoadingView fulaiWaveLoadingView) {
+    public WaveLayoutBinding(Object component, View view, int localFieldCount, CardView cardView, LinearLayout contentLayout, FulaiRoundProgressBar roundProgress, TextView percentView, TextView titleView, TextView subtitleView, FrameLayout frameLayout, FulaiWaveLoadingView waveView) {
         super(component, view, localFieldCount);
         this.cardView = cardView;
-        this.contentLayout = linearLayout;
-        this.roundProgress = fulaiRoundProgressBar;
-        this.percentView = textView;
-        this.titleView = textView2;
-        this.subtitleView = textView3;
+        this.contentLayout = contentLayout;
+        this.roundProgress = roundProgress;
+        this.percentView = percentView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.frameLayout = frameLayout;
-        this.waveView = fulaiWaveLoadingView;
+        this.waveView = waveView;
     }
 }
