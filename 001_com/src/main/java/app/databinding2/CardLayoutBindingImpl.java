@@ -30,18 +30,18 @@ public class CardLayoutBindingImpl extends CardLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2114519929, 1);
-        sparseIntArray.put(2114519676, 2);
-        sparseIntArray.put(2114519675, 3);
-        sparseIntArray.put(2114519674, 4);
-        sparseIntArray.put(2114519765, 5);
-        sparseIntArray.put(2114519512, 6);
-        sparseIntArray.put(2114519779, 7);
-        sparseIntArray.put(2114519644, 8);
-        sparseIntArray.put(2114519486, 9);
-        sparseIntArray.put(2114519903, 10);
-        sparseIntArray.put(2114519147, 11);
-        sparseIntArray.put(2114519672, 12);
+        sparseIntArray.put(R.id.animation_view, 1);
+        sparseIntArray.put(R.id.description_view, 2);
+        sparseIntArray.put(R.id.subtitle_view, 3);
+        sparseIntArray.put(R.id.title_view, 4);
+        sparseIntArray.put(R.id.third_card, 5);
+        sparseIntArray.put(R.id.first_card, 6);
+        sparseIntArray.put(R.id.fourth_card, 7);
+        sparseIntArray.put(R.id.second_card, 8);
+        sparseIntArray.put(R.id.icon_view, 9);
+        sparseIntArray.put(R.id.tv_title, 10);
+        sparseIntArray.put(R.id.divider, 11);
+        sparseIntArray.put(R.id.action_button, 12);
     }
 
     public CardLayoutBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

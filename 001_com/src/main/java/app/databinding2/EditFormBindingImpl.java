@@ -26,10 +26,10 @@ public class EditFormBindingImpl extends EditFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2114519805, 1);
-        sparseIntArray.put(2114519421, 2);
-        sparseIntArray.put(2114519420, 3);
-        sparseIntArray.put(2114519152, 4);
+        sparseIntArray.put(R.id.action_view, 1);
+        sparseIntArray.put(R.id.input_value, 2);
+        sparseIntArray.put(R.id.input_name, 3);
+        sparseIntArray.put(R.id.edit_title_view, 4);
     }
 
     public EditFormBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

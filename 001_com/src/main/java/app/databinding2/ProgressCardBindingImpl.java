@@ -30,18 +30,18 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2114519486, 1);
-        sparseIntArray.put(2114519903, 2);
-        sparseIntArray.put(2114519417, 3);
-        sparseIntArray.put(2114519929, 4);
-        sparseIntArray.put(2114519954, 5);
-        sparseIntArray.put(2114519437, 6);
-        sparseIntArray.put(2114519858, 7);
-        sparseIntArray.put(2114519624, 8);
-        sparseIntArray.put(2114519492, 9);
-        sparseIntArray.put(2114519966, 10);
-        sparseIntArray.put(2114519822, 11);
-        sparseIntArray.put(2114519640, 12);
+        sparseIntArray.put(R.id.icon_view, 1);
+        sparseIntArray.put(R.id.tv_title, 2);
+        sparseIntArray.put(R.id.divider_line, 3);
+        sparseIntArray.put(R.id.animation_view, 4);
+        sparseIntArray.put(R.id.success_animation, 5);
+        sparseIntArray.put(R.id.progress_animation_view, 6);
+        sparseIntArray.put(R.id.value_view, 7);
+        sparseIntArray.put(R.id.progress_title_view, 8);
+        sparseIntArray.put(R.id.arrow_view, 9);
+        sparseIntArray.put(R.id.message_view, 10);
+        sparseIntArray.put(R.id.progress_subtitle_view, 11);
+        sparseIntArray.put(R.id.progress_indicator, 12);
     }
 
     public ProgressCardBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

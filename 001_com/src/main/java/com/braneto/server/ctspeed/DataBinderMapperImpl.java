@@ -135,237 +135,237 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * pass to getDataBinder for that layout. If it does not match, the lookup gives 0 and the call
    * returns null.
    */
-  private static final int LAYOUT_FULAI_ACTIVITYACCELERATELAYOUT = 2114650157;
+  private static final int LAYOUT_FULAI_ACTIVITYACCELERATELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_activity_accelerate_layout;
 
-  private static final int LAYOUT_FULAI_ACTIVITYADSETUP = 2114650158;
+  private static final int LAYOUT_FULAI_ACTIVITYADSETUP = com.braneto.server.ctspeed.R.layout.fulai_activity_ad_setup;
 
-  private static final int LAYOUT_FULAI_ACTIVITYANTIVIRUS = 2114650159;
+  private static final int LAYOUT_FULAI_ACTIVITYANTIVIRUS = com.braneto.server.ctspeed.R.layout.fulai_activity_anti_virus;
 
-  private static final int LAYOUT_FULAI_ACTIVITYAPPEXITAD = 2114650160;
+  private static final int LAYOUT_FULAI_ACTIVITYAPPEXITAD = com.braneto.server.ctspeed.R.layout.fulai_activity_app_exit_ad;
 
-  private static final int LAYOUT_FULAI_ACTIVITYASHREMOVAL = 2114650161;
+  private static final int LAYOUT_FULAI_ACTIVITYASHREMOVAL = com.braneto.server.ctspeed.R.layout.fulai_activity_ash_removal;
 
-  private static final int LAYOUT_FULAI_ACTIVITYAWARDLAYOUT = 2114650162;
+  private static final int LAYOUT_FULAI_ACTIVITYAWARDLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_activity_award_layout;
 
-  private static final int LAYOUT_FULAI_ACTIVITYBATTERYCHECK = 2114650163;
+  private static final int LAYOUT_FULAI_ACTIVITYBATTERYCHECK = com.braneto.server.ctspeed.R.layout.fulai_activity_battery_check;
 
-  private static final int LAYOUT_FULAI_ACTIVITYCHARGING = 2114650164;
+  private static final int LAYOUT_FULAI_ACTIVITYCHARGING = com.braneto.server.ctspeed.R.layout.fulai_activity_charging;
 
-  private static final int LAYOUT_FULAI_ACTIVITYCLEANFINISHAD = 2114650165;
+  private static final int LAYOUT_FULAI_ACTIVITYCLEANFINISHAD = com.braneto.server.ctspeed.R.layout.fulai_activity_clean_finish_ad;
 
-  private static final int LAYOUT_FULAI_ACTIVITYCOMPLETE = 2114650166;
+  private static final int LAYOUT_FULAI_ACTIVITYCOMPLETE = com.braneto.server.ctspeed.R.layout.fulai_activity_complete;
 
-  private static final int LAYOUT_FULAI_ACTIVITYCOOLDOWN = 2114650167;
+  private static final int LAYOUT_FULAI_ACTIVITYCOOLDOWN = com.braneto.server.ctspeed.R.layout.fulai_activity_cool_down;
 
-  private static final int LAYOUT_FULAI_ACTIVITYDUPLICATEFILE = 2114650168;
+  private static final int LAYOUT_FULAI_ACTIVITYDUPLICATEFILE = com.braneto.server.ctspeed.R.layout.fulai_activity_duplicate_file;
 
-  private static final int LAYOUT_FULAI_ACTIVITYDUPLICATEPREVIEWFILE = 2114650169;
+  private static final int LAYOUT_FULAI_ACTIVITYDUPLICATEPREVIEWFILE = com.braneto.server.ctspeed.R.layout.fulai_activity_duplicate_preview_file;
 
-  private static final int LAYOUT_FULAI_ACTIVITYFEEDBACK = 2114650171;
+  private static final int LAYOUT_FULAI_ACTIVITYFEEDBACK = com.braneto.server.ctspeed.R.layout.fulai_activity_feedback;
 
-  private static final int LAYOUT_FULAI_ACTIVITYFMIMAGEVIDEO = 2114650172;
+  private static final int LAYOUT_FULAI_ACTIVITYFMIMAGEVIDEO = com.braneto.server.ctspeed.R.layout.fulai_activity_fm_image_video;
 
-  private static final int LAYOUT_FULAI_ACTIVITYFMPREVIEW = 2114650173;
+  private static final int LAYOUT_FULAI_ACTIVITYFMPREVIEW = com.braneto.server.ctspeed.R.layout.fulai_activity_fm_preview;
 
-  private static final int LAYOUT_FULAI_ACTIVITYFRAGMENTCONTAINER = 2114650174;
+  private static final int LAYOUT_FULAI_ACTIVITYFRAGMENTCONTAINER = com.braneto.server.ctspeed.R.layout.fulai_activity_fragment_container;
 
-  private static final int LAYOUT_FULAI_ACTIVITYGARBAGECLEAN = 2114650175;
+  private static final int LAYOUT_FULAI_ACTIVITYGARBAGECLEAN = com.braneto.server.ctspeed.R.layout.fulai_activity_garbage_clean;
 
-  private static final int LAYOUT_FULAI_ACTIVITYLOCKINIT = 2114650176;
+  private static final int LAYOUT_FULAI_ACTIVITYLOCKINIT = com.braneto.server.ctspeed.R.layout.fulai_activity_lock_init;
 
-  private static final int LAYOUT_FULAI_ACTIVITYMAIN = 2114650177;
+  private static final int LAYOUT_FULAI_ACTIVITYMAIN = com.braneto.server.ctspeed.R.layout.fulai_activity_main;
 
-  private static final int LAYOUT_FULAI_ACTIVITYMEMORYACCELERATE = 2114650178;
+  private static final int LAYOUT_FULAI_ACTIVITYMEMORYACCELERATE = com.braneto.server.ctspeed.R.layout.fulai_activity_memory_accelerate;
 
-  private static final int LAYOUT_FULAI_ACTIVITYNEWSLAYOUT = 2114650179;
+  private static final int LAYOUT_FULAI_ACTIVITYNEWSLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_activity_news_layout;
 
-  private static final int LAYOUT_FULAI_ACTIVITYNOTIFICATIONCLEAN = 2114650181;
+  private static final int LAYOUT_FULAI_ACTIVITYNOTIFICATIONCLEAN = com.braneto.server.ctspeed.R.layout.fulai_activity_notification_clean;
 
-  private static final int LAYOUT_FULAI_ACTIVITYNOTIFICATIONCLEANING = 2114650182;
+  private static final int LAYOUT_FULAI_ACTIVITYNOTIFICATIONCLEANING = com.braneto.server.ctspeed.R.layout.fulai_activity_notification_cleaning;
 
-  private static final int LAYOUT_FULAI_ACTIVITYPERMISSIONSSETTING = 2114650183;
+  private static final int LAYOUT_FULAI_ACTIVITYPERMISSIONSSETTING = com.braneto.server.ctspeed.R.layout.fulai_activity_permissions_setting;
 
-  private static final int LAYOUT_FULAI_ACTIVITYPHONELIGHTENLAYOUT = 2114650184;
+  private static final int LAYOUT_FULAI_ACTIVITYPHONELIGHTENLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_activity_phone_lighten_layout;
 
-  private static final int LAYOUT_FULAI_ACTIVITYPHONEMANAGER = 2114650185;
+  private static final int LAYOUT_FULAI_ACTIVITYPHONEMANAGER = com.braneto.server.ctspeed.R.layout.fulai_activity_phone_manager;
 
-  private static final int LAYOUT_FULAI_ACTIVITYPRIVACYPOLICY = 2114650186;
+  private static final int LAYOUT_FULAI_ACTIVITYPRIVACYPOLICY = com.braneto.server.ctspeed.R.layout.fulai_activity_privacy_policy;
 
-  private static final int LAYOUT_FULAI_ACTIVITYSCREENLOCKER = 2114650187;
+  private static final int LAYOUT_FULAI_ACTIVITYSCREENLOCKER = com.braneto.server.ctspeed.R.layout.fulai_activity_screen_locker;
 
-  private static final int LAYOUT_FULAI_ACTIVITYSCREENLOCKERNEW = 2114650188;
+  private static final int LAYOUT_FULAI_ACTIVITYSCREENLOCKERNEW = com.braneto.server.ctspeed.R.layout.fulai_activity_screen_locker_new;
 
-  private static final int LAYOUT_FULAI_ACTIVITYSETTINGS = 2114650189;
+  private static final int LAYOUT_FULAI_ACTIVITYSETTINGS = com.braneto.server.ctspeed.R.layout.fulai_activity_settings;
 
-  private static final int LAYOUT_FULAI_ACTIVITYSPLASH = 2114650190;
+  private static final int LAYOUT_FULAI_ACTIVITYSPLASH = com.braneto.server.ctspeed.R.layout.fulai_activity_splash;
 
-  private static final int LAYOUT_FULAI_ACTIVITYUNIADSTEST = 2114650191;
+  private static final int LAYOUT_FULAI_ACTIVITYUNIADSTEST = com.braneto.server.ctspeed.R.layout.fulai_activity_uni_ads_test;
 
-  private static final int LAYOUT_FULAI_ACTIVITYVIDEO = 2114650192;
+  private static final int LAYOUT_FULAI_ACTIVITYVIDEO = com.braneto.server.ctspeed.R.layout.fulai_activity_video;
 
-  private static final int LAYOUT_FULAI_ACTIVITYWIFIACCELERATE = 2114650193;
+  private static final int LAYOUT_FULAI_ACTIVITYWIFIACCELERATE = com.braneto.server.ctspeed.R.layout.fulai_activity_wifi_accelerate;
 
-  private static final int LAYOUT_FULAI_ACTIVITYWIFICHANNELOPTIMIZATE = 2114650194;
+  private static final int LAYOUT_FULAI_ACTIVITYWIFICHANNELOPTIMIZATE = com.braneto.server.ctspeed.R.layout.fulai_activity_wifi_channel_optimizate;
 
-  private static final int LAYOUT_FULAI_ADCONTAINER = 2114650195;
+  private static final int LAYOUT_FULAI_ADCONTAINER = com.braneto.server.ctspeed.R.layout.fulai_ad_container;
 
-  private static final int LAYOUT_FULAI_BANNERADITEM = 2114650199;
+  private static final int LAYOUT_FULAI_BANNERADITEM = com.braneto.server.ctspeed.R.layout.fulai_banner_ad_item;
 
-  private static final int LAYOUT_FULAI_CLEANEXPANDITEMLAYOUT = 2114650201;
+  private static final int LAYOUT_FULAI_CLEANEXPANDITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_clean_expand_item_layout;
 
-  private static final int LAYOUT_FULAI_CLEANITEMLAYOUT = 2114650202;
+  private static final int LAYOUT_FULAI_CLEANITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_clean_item_layout;
 
-  private static final int LAYOUT_FULAI_COMPLETEIMGLAYOUT = 2114650203;
+  private static final int LAYOUT_FULAI_COMPLETEIMGLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_complete_img_layout;
 
-  private static final int LAYOUT_FULAI_DIALOGACCOUNTLOGOUT = 2114650204;
+  private static final int LAYOUT_FULAI_DIALOGACCOUNTLOGOUT = com.braneto.server.ctspeed.R.layout.fulai_dialog_account_logout;
 
-  private static final int LAYOUT_FULAI_DIALOGACCOUNTREVOKEPROTOCOL = 2114650205;
+  private static final int LAYOUT_FULAI_DIALOGACCOUNTREVOKEPROTOCOL = com.braneto.server.ctspeed.R.layout.fulai_dialog_account_revokeprotocol;
 
-  private static final int LAYOUT_FULAI_DIALOGCHARGINGLOCKCLOSE = 2114650206;
+  private static final int LAYOUT_FULAI_DIALOGCHARGINGLOCKCLOSE = com.braneto.server.ctspeed.R.layout.fulai_dialog_charging_lock_close;
 
-  private static final int LAYOUT_FULAI_DIALOGCONFIRMSTOP = 2114650207;
+  private static final int LAYOUT_FULAI_DIALOGCONFIRMSTOP = com.braneto.server.ctspeed.R.layout.fulai_dialog_confirm_stop;
 
-  private static final int LAYOUT_FULAI_DIALOGDELETECONFIRMLAYOUT = 2114650208;
+  private static final int LAYOUT_FULAI_DIALOGDELETECONFIRMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_dialog_delete_confirm_layout;
 
-  private static final int LAYOUT_FULAI_DIALOGEXITCLEAN = 2114650209;
+  private static final int LAYOUT_FULAI_DIALOGEXITCLEAN = com.braneto.server.ctspeed.R.layout.fulai_dialog_exit_clean;
 
-  private static final int LAYOUT_FULAI_DIALOGEXITVIRUS = 2114650210;
+  private static final int LAYOUT_FULAI_DIALOGEXITVIRUS = com.braneto.server.ctspeed.R.layout.fulai_dialog_exit_virus;
 
-  private static final int LAYOUT_FULAI_DIALOGIMPROVESAFE = 2114650211;
+  private static final int LAYOUT_FULAI_DIALOGIMPROVESAFE = com.braneto.server.ctspeed.R.layout.fulai_dialog_improve_safe;
 
-  private static final int LAYOUT_FULAI_DIALOGIMPROVESPEED = 2114650212;
+  private static final int LAYOUT_FULAI_DIALOGIMPROVESPEED = com.braneto.server.ctspeed.R.layout.fulai_dialog_improve_speed;
 
-  private static final int LAYOUT_FULAI_DIALOGOPENPERM = 2114650213;
+  private static final int LAYOUT_FULAI_DIALOGOPENPERM = com.braneto.server.ctspeed.R.layout.fulai_dialog_open_perm;
 
-  private static final int LAYOUT_FULAI_DIALOGOUTSIDEPOWER = 2114650214;
+  private static final int LAYOUT_FULAI_DIALOGOUTSIDEPOWER = com.braneto.server.ctspeed.R.layout.fulai_dialog_outside_power;
 
-  private static final int LAYOUT_FULAI_DIALOGOUTSIDEWEATHER = 2114650215;
+  private static final int LAYOUT_FULAI_DIALOGOUTSIDEWEATHER = com.braneto.server.ctspeed.R.layout.fulai_dialog_outside_weather;
 
-  private static final int LAYOUT_FULAI_DIALOGPERMREPAIR = 2114650216;
+  private static final int LAYOUT_FULAI_DIALOGPERMREPAIR = com.braneto.server.ctspeed.R.layout.fulai_dialog_perm_repair;
 
-  private static final int LAYOUT_FULAI_DIALOGPOLICYGUIDEAGREE = 2114650217;
+  private static final int LAYOUT_FULAI_DIALOGPOLICYGUIDEAGREE = com.braneto.server.ctspeed.R.layout.fulai_dialog_policy_guide_agree;
 
-  private static final int LAYOUT_FULAI_DIALOGPROGRESS = 2114650218;
+  private static final int LAYOUT_FULAI_DIALOGPROGRESS = com.braneto.server.ctspeed.R.layout.fulai_dialog_progress;
 
-  private static final int LAYOUT_FULAI_DIALOGSTORAGEPERMISSION = 2114650219;
+  private static final int LAYOUT_FULAI_DIALOGSTORAGEPERMISSION = com.braneto.server.ctspeed.R.layout.fulai_dialog_storage_permission;
 
-  private static final int LAYOUT_FULAI_DIALOGUSEPERMISSION = 2114650220;
+  private static final int LAYOUT_FULAI_DIALOGUSEPERMISSION = com.braneto.server.ctspeed.R.layout.fulai_dialog_use_permission;
 
-  private static final int LAYOUT_FULAI_DIALOGWIFISTATE = 2114650222;
+  private static final int LAYOUT_FULAI_DIALOGWIFISTATE = com.braneto.server.ctspeed.R.layout.fulai_dialog_wifi_state;
 
-  private static final int LAYOUT_FULAI_EXPANDCARDVIEW = 2114650223;
+  private static final int LAYOUT_FULAI_EXPANDCARDVIEW = com.braneto.server.ctspeed.R.layout.fulai_expand_cardview;
 
-  private static final int LAYOUT_FULAI_FILEVIDEOITEM = 2114650224;
+  private static final int LAYOUT_FULAI_FILEVIDEOITEM = com.braneto.server.ctspeed.R.layout.fulai_file_video_item;
 
-  private static final int LAYOUT_FULAI_FMNEWS = 2114650225;
+  private static final int LAYOUT_FULAI_FMNEWS = com.braneto.server.ctspeed.R.layout.fulai_fm_news;
 
-  private static final int LAYOUT_FULAI_FRAGMENTANTIVIRUSLAYOUT = 2114650226;
+  private static final int LAYOUT_FULAI_FRAGMENTANTIVIRUSLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_anti_virus_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTCHARGING = 2114650227;
+  private static final int LAYOUT_FULAI_FRAGMENTCHARGING = com.braneto.server.ctspeed.R.layout.fulai_fragment_charging;
 
-  private static final int LAYOUT_FULAI_FRAGMENTCLEANDISPLAY = 2114650228;
+  private static final int LAYOUT_FULAI_FRAGMENTCLEANDISPLAY = com.braneto.server.ctspeed.R.layout.fulai_fragment_clean_display;
 
-  private static final int LAYOUT_FULAI_FRAGMENTCOMPLETELAYOUT = 2114650229;
+  private static final int LAYOUT_FULAI_FRAGMENTCOMPLETELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_complete_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTDISCOVER = 2114650230;
+  private static final int LAYOUT_FULAI_FRAGMENTDISCOVER = com.braneto.server.ctspeed.R.layout.fulai_fragment_discover;
 
-  private static final int LAYOUT_FULAI_FRAGMENTFILEMANAGER = 2114650231;
+  private static final int LAYOUT_FULAI_FRAGMENTFILEMANAGER = com.braneto.server.ctspeed.R.layout.fulai_fragment_file_manager;
 
-  private static final int LAYOUT_FULAI_FRAGMENTGCLAYOUT = 2114650232;
+  private static final int LAYOUT_FULAI_FRAGMENTGCLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_gc_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTHOME = 2114650233;
+  private static final int LAYOUT_FULAI_FRAGMENTHOME = com.braneto.server.ctspeed.R.layout.fulai_fragment_home;
 
-  private static final int LAYOUT_FULAI_FRAGMENTLOCKERFIRST = 2114650234;
+  private static final int LAYOUT_FULAI_FRAGMENTLOCKERFIRST = com.braneto.server.ctspeed.R.layout.fulai_fragment_locker_first;
 
-  private static final int LAYOUT_FULAI_FRAGMENTNEWCLEAN = 2114650235;
+  private static final int LAYOUT_FULAI_FRAGMENTNEWCLEAN = com.braneto.server.ctspeed.R.layout.fulai_fragment_new_clean;
 
-  private static final int LAYOUT_FULAI_FRAGMENTNEWCLEANUP = 2114650236;
+  private static final int LAYOUT_FULAI_FRAGMENTNEWCLEANUP = com.braneto.server.ctspeed.R.layout.fulai_fragment_new_clean_up;
 
-  private static final int LAYOUT_FULAI_FRAGMENTNEWANTIVIRUSLAYOUT = 2114650237;
+  private static final int LAYOUT_FULAI_FRAGMENTNEWANTIVIRUSLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_newanti_virus_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTNOTIFICATIONCOLLECT = 2114650238;
+  private static final int LAYOUT_FULAI_FRAGMENTNOTIFICATIONCOLLECT = com.braneto.server.ctspeed.R.layout.fulai_fragment_notification_collect;
 
-  private static final int LAYOUT_FULAI_FRAGMENTNOTIFICATIONGUIDE = 2114650239;
+  private static final int LAYOUT_FULAI_FRAGMENTNOTIFICATIONGUIDE = com.braneto.server.ctspeed.R.layout.fulai_fragment_notification_guide;
 
-  private static final int LAYOUT_FULAI_FRAGMENTOPTIMIZE = 2114650240;
+  private static final int LAYOUT_FULAI_FRAGMENTOPTIMIZE = com.braneto.server.ctspeed.R.layout.fulai_fragment_optimize;
 
-  private static final int LAYOUT_FULAI_FRAGMENTSCREENLOCKERSECOND = 2114650241;
+  private static final int LAYOUT_FULAI_FRAGMENTSCREENLOCKERSECOND = com.braneto.server.ctspeed.R.layout.fulai_fragment_screen_locker_second;
 
-  private static final int LAYOUT_FULAI_FRAGMENTSPEEDLAYOUT = 2114650242;
+  private static final int LAYOUT_FULAI_FRAGMENTSPEEDLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_speed_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTTHORLAYOUT = 2114650243;
+  private static final int LAYOUT_FULAI_FRAGMENTTHORLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_thor_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTTHORMELAYOUT = 2114650244;
+  private static final int LAYOUT_FULAI_FRAGMENTTHORMELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_thor_me_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTVIDEOCLEANLAYOUT = 2114650245;
+  private static final int LAYOUT_FULAI_FRAGMENTVIDEOCLEANLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_video_clean_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTVIRUSCLEANLAYOUT = 2114650246;
+  private static final int LAYOUT_FULAI_FRAGMENTVIRUSCLEANLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_virus_clean_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTVIRUSRESULTLAYOUT = 2114650247;
+  private static final int LAYOUT_FULAI_FRAGMENTVIRUSRESULTLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_virus_result_layout;
 
-  private static final int LAYOUT_FULAI_FRAGMENTWXCLEANLAYOUT = 2114650248;
+  private static final int LAYOUT_FULAI_FRAGMENTWXCLEANLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_fragment_wx_clean_layout;
 
-  private static final int LAYOUT_FULAI_FUNCITEMLAYOUT = 2114650249;
+  private static final int LAYOUT_FULAI_FUNCITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_func_item_layout;
 
-  private static final int LAYOUT_FULAI_ITEMANTIVIRUSRESULT = 2114650250;
+  private static final int LAYOUT_FULAI_ITEMANTIVIRUSRESULT = com.braneto.server.ctspeed.R.layout.fulai_item_anti_virus_result;
 
-  private static final int LAYOUT_FULAI_ITEMCLEANEXPANDITEMVIEW = 2114650251;
+  private static final int LAYOUT_FULAI_ITEMCLEANEXPANDITEMVIEW = com.braneto.server.ctspeed.R.layout.fulai_item_clean_expand_item_view;
 
-  private static final int LAYOUT_FULAI_ITEMCOMPLETELAYOUT = 2114650252;
+  private static final int LAYOUT_FULAI_ITEMCOMPLETELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_item_complete_layout;
 
-  private static final int LAYOUT_FULAI_ITEMDEEPCLEAN = 2114650253;
+  private static final int LAYOUT_FULAI_ITEMDEEPCLEAN = com.braneto.server.ctspeed.R.layout.fulai_item_deep_clean;
 
-  private static final int LAYOUT_FULAI_ITEMDUPLIATEFILELAYOUT = 2114650254;
+  private static final int LAYOUT_FULAI_ITEMDUPLIATEFILELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_item_dupliate_file_layout;
 
-  private static final int LAYOUT_FULAI_ITEMDUPLICATECONTENT = 2114650255;
+  private static final int LAYOUT_FULAI_ITEMDUPLICATECONTENT = com.braneto.server.ctspeed.R.layout.fulai_item_duplicate_content;
 
-  private static final int LAYOUT_FULAI_ITEMDUPLICATETOPLAYOUT = 2114650256;
+  private static final int LAYOUT_FULAI_ITEMDUPLICATETOPLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_item_duplicate_top_layout;
 
-  private static final int LAYOUT_FULAI_ITEMFIRSTAPP = 2114650257;
+  private static final int LAYOUT_FULAI_ITEMFIRSTAPP = com.braneto.server.ctspeed.R.layout.fulai_item_first_app;
 
-  private static final int LAYOUT_FULAI_ITEMFMCLEANLAYOUT = 2114650258;
+  private static final int LAYOUT_FULAI_ITEMFMCLEANLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_item_fm_clean_layout;
 
-  private static final int LAYOUT_FULAI_ITEMFMFILEPREVIEW = 2114650259;
+  private static final int LAYOUT_FULAI_ITEMFMFILEPREVIEW = com.braneto.server.ctspeed.R.layout.fulai_item_fm_file_preview;
 
-  private static final int LAYOUT_FULAI_ITEMFMIMAGEVIDEO = 2114650260;
+  private static final int LAYOUT_FULAI_ITEMFMIMAGEVIDEO = com.braneto.server.ctspeed.R.layout.fulai_item_fm_image_video;
 
-  private static final int LAYOUT_FULAI_ITEMFMOTHERFILE = 2114650261;
+  private static final int LAYOUT_FULAI_ITEMFMOTHERFILE = com.braneto.server.ctspeed.R.layout.fulai_item_fm_other_file;
 
-  private static final int LAYOUT_FULAI_ITEMMETHOR = 2114650262;
+  private static final int LAYOUT_FULAI_ITEMMETHOR = com.braneto.server.ctspeed.R.layout.fulai_item_me_thor;
 
-  private static final int LAYOUT_FULAI_ITEMMEMORYACCELERATE = 2114650263;
+  private static final int LAYOUT_FULAI_ITEMMEMORYACCELERATE = com.braneto.server.ctspeed.R.layout.fulai_item_memory_accelerate;
 
-  private static final int LAYOUT_FULAI_LAYOUTPOWEROPTING = 2114650266;
+  private static final int LAYOUT_FULAI_LAYOUTPOWEROPTING = com.braneto.server.ctspeed.R.layout.fulai_layout_power_opting;
 
-  private static final int LAYOUT_FULAI_LAYOUTPOWERSHOW = 2114650267;
+  private static final int LAYOUT_FULAI_LAYOUTPOWERSHOW = com.braneto.server.ctspeed.R.layout.fulai_layout_power_show;
 
-  private static final int LAYOUT_FULAI_LAYOUTTOTAST = 2114650268;
+  private static final int LAYOUT_FULAI_LAYOUTTOTAST = com.braneto.server.ctspeed.R.layout.fulai_layout_totast;
 
-  private static final int LAYOUT_FULAI_MAINACTIVITYFRAGMENTCONTAINER = 2114650269;
+  private static final int LAYOUT_FULAI_MAINACTIVITYFRAGMENTCONTAINER = com.braneto.server.ctspeed.R.layout.fulai_main_activity_fragment_container;
 
-  private static final int LAYOUT_FULAI_NEWUSERGUIDELAYOUT = 2114650270;
+  private static final int LAYOUT_FULAI_NEWUSERGUIDELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_new_user_guide_layout;
 
-  private static final int LAYOUT_FULAI_OPTIMZEITEMLAYOUT = 2114650272;
+  private static final int LAYOUT_FULAI_OPTIMZEITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_optimze_item_layout;
 
-  private static final int LAYOUT_FULAI_OUTSIDEDIALOGLAYOUT = 2114650278;
+  private static final int LAYOUT_FULAI_OUTSIDEDIALOGLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_outside_dialog_layout;
 
-  private static final int LAYOUT_FULAI_OUTSIDEINSTALLAPPLAYOUT = 2114650279;
+  private static final int LAYOUT_FULAI_OUTSIDEINSTALLAPPLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_outside_install_app_layout;
 
-  private static final int LAYOUT_FULAI_PHONEMANAGERITEM = 2114650280;
+  private static final int LAYOUT_FULAI_PHONEMANAGERITEM = com.braneto.server.ctspeed.R.layout.fulai_phone_manager_item;
 
-  private static final int LAYOUT_FULAI_PHONEMANAGERITEMLAYOUT = 2114650281;
+  private static final int LAYOUT_FULAI_PHONEMANAGERITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_phone_manager_item_layout;
 
-  private static final int LAYOUT_FULAI_THORFILEITEMLAYOUT = 2114650283;
+  private static final int LAYOUT_FULAI_THORFILEITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_thor_file_item_layout;
 
-  private static final int LAYOUT_FULAI_TITLEWHITELAYOUT = 2114650284;
+  private static final int LAYOUT_FULAI_TITLEWHITELAYOUT = com.braneto.server.ctspeed.R.layout.fulai_title_white_layout;
 
-  private static final int LAYOUT_FULAI_UNLOCKREDPACKEYLAYOUT = 2114650285;
+  private static final int LAYOUT_FULAI_UNLOCKREDPACKEYLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_unlock_red_packey_layout;
 
-  private static final int LAYOUT_FULAI_VIDEOCLEANITEMLAYOUT = 2114650286;
+  private static final int LAYOUT_FULAI_VIDEOCLEANITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_video_clean_item_layout;
 
-  private static final int LAYOUT_FULAI_WXCLEANITEMLAYOUT = 2114650287;
+  private static final int LAYOUT_FULAI_WXCLEANITEMLAYOUT = com.braneto.server.ctspeed.R.layout.fulai_wx_clean_item_layout;
 
-  private static final int LAYOUT_FULAI_YKDIALOGPERMISSIONS = 2114650288;
+  private static final int LAYOUT_FULAI_YKDIALOGPERMISSIONS = com.braneto.server.ctspeed.R.layout.fulai_yk_dialog_permissions;
 
   /**
    * Maps each LAYOUT_FULAI_ constant to a local id from 1 to 116. Local ids must stay unique and
