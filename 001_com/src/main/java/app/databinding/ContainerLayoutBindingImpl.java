@@ -72,8 +72,7 @@ public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

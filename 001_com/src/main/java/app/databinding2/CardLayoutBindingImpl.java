@@ -28,20 +28,19 @@ public class CardLayoutBindingImpl extends CardLayoutBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.animation_view, 1);
-        sparseIntArray.put(R.id.description_view, 2);
-        sparseIntArray.put(R.id.subtitle_view, 3);
-        sparseIntArray.put(R.id.title_view, 4);
-        sparseIntArray.put(R.id.third_card, 5);
-        sparseIntArray.put(R.id.first_card, 6);
-        sparseIntArray.put(R.id.fourth_card, 7);
-        sparseIntArray.put(R.id.second_card, 8);
-        sparseIntArray.put(R.id.icon_view, 9);
-        sparseIntArray.put(R.id.tv_title, 10);
-        sparseIntArray.put(R.id.divider, 11);
-        sparseIntArray.put(R.id.action_button, 12);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animation_view, 1);
+        sViewsWithIds.put(R.id.description_view, 2);
+        sViewsWithIds.put(R.id.subtitle_view, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.third_card, 5);
+        sViewsWithIds.put(R.id.first_card, 6);
+        sViewsWithIds.put(R.id.fourth_card, 7);
+        sViewsWithIds.put(R.id.second_card, 8);
+        sViewsWithIds.put(R.id.icon_view, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.action_button, 12);
     }
 
     public CardLayoutBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -89,10 +88,9 @@ public class CardLayoutBindingImpl extends CardLayoutBinding {
         // Starts all-dirty. invalidateAll narrows the flags to 1, which stays pending until the
         // first execute.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag so that setRootTag can record this binding there.
-        constraintLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

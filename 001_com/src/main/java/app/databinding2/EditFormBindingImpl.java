@@ -24,12 +24,11 @@ public class EditFormBindingImpl extends EditFormBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.action_view, 1);
-        sparseIntArray.put(R.id.input_value, 2);
-        sparseIntArray.put(R.id.input_name, 3);
-        sparseIntArray.put(R.id.edit_title_view, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_view, 1);
+        sViewsWithIds.put(R.id.input_value, 2);
+        sViewsWithIds.put(R.id.input_name, 3);
+        sViewsWithIds.put(R.id.edit_title_view, 4);
     }
 
     public EditFormBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -77,10 +76,9 @@ public class EditFormBindingImpl extends EditFormBinding {
         // Starts fully dirty. invalidateAll then sets the flags to 1, so bindings stay pending
         // until the first execute.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag so that setRootTag can record this binding there.
-        constraintLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

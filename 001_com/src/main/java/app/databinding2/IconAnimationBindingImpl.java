@@ -26,12 +26,11 @@ public class IconAnimationBindingImpl extends IconAnimationBinding {
     public final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.first_icon, 1);
-        sparseIntArray.put(R.id.second_icon, 2);
-        sparseIntArray.put(R.id.animation_view, 3);
-        sparseIntArray.put(R.id.divider, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_icon, 1);
+        sViewsWithIds.put(R.id.second_icon, 2);
+        sViewsWithIds.put(R.id.animation_view, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     public IconAnimationBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -50,16 +50,15 @@ public class ImageStatusBindingImpl extends ImageStatusBinding {
     public final TextView tvSize;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.first_icon, 1);
-        sparseIntArray.put(R.id.second_icon, 2);
-        sparseIntArray.put(R.id.third_icon, 3);
-        sparseIntArray.put(R.id.container, 4);
-        sparseIntArray.put(R.id.progress_bar, 5);
-        sparseIntArray.put(R.id.title_view, 6);
-        sparseIntArray.put(R.id.subtitle_view, 7);
-        sparseIntArray.put(R.id.value_view, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_icon, 1);
+        sViewsWithIds.put(R.id.second_icon, 2);
+        sViewsWithIds.put(R.id.third_icon, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.subtitle_view, 7);
+        sViewsWithIds.put(R.id.value_view, 8);
     }
 
     public ImageStatusBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

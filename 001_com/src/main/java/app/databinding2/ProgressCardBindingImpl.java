@@ -28,20 +28,19 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.icon_view, 1);
-        sparseIntArray.put(R.id.tv_title, 2);
-        sparseIntArray.put(R.id.divider_line, 3);
-        sparseIntArray.put(R.id.animation_view, 4);
-        sparseIntArray.put(R.id.success_animation, 5);
-        sparseIntArray.put(R.id.progress_animation_view, 6);
-        sparseIntArray.put(R.id.value_view, 7);
-        sparseIntArray.put(R.id.progress_title_view, 8);
-        sparseIntArray.put(R.id.arrow_view, 9);
-        sparseIntArray.put(R.id.message_view, 10);
-        sparseIntArray.put(R.id.progress_subtitle_view, 11);
-        sparseIntArray.put(R.id.progress_indicator, 12);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.divider_line, 3);
+        sViewsWithIds.put(R.id.animation_view, 4);
+        sViewsWithIds.put(R.id.success_animation, 5);
+        sViewsWithIds.put(R.id.progress_animation_view, 6);
+        sViewsWithIds.put(R.id.value_view, 7);
+        sViewsWithIds.put(R.id.progress_title_view, 8);
+        sViewsWithIds.put(R.id.arrow_view, 9);
+        sViewsWithIds.put(R.id.message_view, 10);
+        sViewsWithIds.put(R.id.progress_subtitle_view, 11);
+        sViewsWithIds.put(R.id.progress_indicator, 12);
     }
 
     public ProgressCardBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -91,10 +90,9 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
         // Starts with every flag set. invalidateAll then narrows the flags to 1, which is still
         // pending until executeBindings clears it.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root.
-        constraintLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
