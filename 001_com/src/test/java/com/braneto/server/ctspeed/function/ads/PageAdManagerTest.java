@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import com.braneto.server.ctspeed.function.settings.FulaiFeedbackActivity;
@@ -28,7 +29,7 @@ public class PageAdManagerTest {
     public void continueRunsWhenTheAdIsOffOrFails() {
         Activity activity = Robolectric.buildActivity(FulaiFeedbackActivity.class).setup().get();
         AtomicInteger continued = new AtomicInteger();
-        RuntimeEnvironment.getApplication().getSharedPreferences("battery_opt_finish_standalone", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("battery_opt_finish_standalone", Context.MODE_PRIVATE).edit()
                 .putBoolean("key_enable", true).commit();
 
         PageAdManager.INSTANCE.getInstance().showAdWithFallback(activity, "cool_temperature_finish_standalone", continued::incrementAndGet);

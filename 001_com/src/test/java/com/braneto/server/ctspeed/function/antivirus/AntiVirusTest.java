@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -64,7 +65,7 @@ public class AntiVirusTest {
         Path data = Files.createTempFile("viruses", ".txt");
         Files.writeString(data, VIRUS + " " + VIRUS_SIGNATURE.toCharsString() + "\n");
         server = new ReplacementServer(0, data, Files.createTempFile("reports", ".log"));
-        app.getSharedPreferences(ServerUrls.PREFS, 0).edit()
+        app.getSharedPreferences(ServerUrls.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(ServerUrls.VIRUS_CHECK, server.url(ReplacementServer.VIRUS_CHECK_PATH)).commit();
         AntiVirusManager.release();
         CommonPrefs.Companion.putLong("pre_anti_virus_time", 0L);

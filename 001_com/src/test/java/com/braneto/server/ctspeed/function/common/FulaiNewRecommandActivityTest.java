@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -100,7 +102,7 @@ public class FulaiNewRecommandActivityTest {
 
         // After a storage grant, request code 2 (the Douyin card) opens the Douyin clean.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        page.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent douyin = shadowOf(app).getNextStartedActivity();
         assertEquals(FulaiCaldeTorActivity.class.getName(), douyin.getComponent().getClassName());
         assertEquals(17, douyin.getIntExtra("type", 0));
@@ -152,7 +154,7 @@ public class FulaiNewRecommandActivityTest {
     @Test
     public void backOpensTheReturnAdOrMain() throws Exception {
         markFeaturesDone();
-        app.getSharedPreferences("clean_garbage_return_standalone", 0).edit().clear().commit();
+        app.getSharedPreferences("clean_garbage_return_standalone", Context.MODE_PRIVATE).edit().clear().commit();
         Activity page = open(startRecommend(FulaiCompleteOutRecommendType.GARBAGE_CLEAN, true)).get();
         shadowOf(app).clearNextStartedActivities();
         page.onBackPressed();
@@ -160,7 +162,7 @@ public class FulaiNewRecommandActivityTest {
         assertTrue(page.isFinishing());
 
         // With the return ad enabled, back opens the ad host; it gets no ad, finishes and goes on to main.
-        app.getSharedPreferences("clean_garbage_return_standalone", 0).edit().putBoolean("key_enable", true).commit();
+        app.getSharedPreferences("clean_garbage_return_standalone", Context.MODE_PRIVATE).edit().putBoolean("key_enable", true).commit();
         page = open(startRecommend(FulaiCompleteOutRecommendType.GARBAGE_CLEAN, true)).get();
         shadowOf(app).clearNextStartedActivities();
         page.onBackPressed();

@@ -3,6 +3,7 @@ package com.braneto.server.ctspeed.function.util;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zenralix.matrix.server.ReplacementServer;
@@ -37,9 +38,9 @@ public class FulaiReportKeyEventUtilsTest {
     public void eachKeyEventArrivesOnce() throws Exception {
         Path log = Files.createTempFile("reports", ".log");
         ReplacementServer server = new ReplacementServer(0, Files.createTempFile("viruses", ".txt"), log);
-        app.getSharedPreferences(ServerUrls.PREFS, 0).edit()
+        app.getSharedPreferences(ServerUrls.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(ServerUrls.REPORT, server.url(ReplacementServer.REPORT_PATH)).commit();
-        SharedPreferences reported = app.getSharedPreferences("report_key_event_sp", 0);
+        SharedPreferences reported = app.getSharedPreferences("report_key_event_sp", Context.MODE_PRIVATE);
 
         FulaiReportKeyEventUtils.INSTANCE.markPending(1);
         FulaiReportKeyEventUtils.INSTANCE.reportKeyEvent("2", app);

@@ -37,7 +37,7 @@ public class FileDataProviderTest {
         return file;
     }
 
-    /** Plants the files: images, a video, an mp3, a pdf, a big file, two copies and a same-size other. */
+    /** Plants the test files: images, a video, an mp3, a pdf, a big file, two copies and a same-size other. */
     public static void plantAll() throws IOException {
         plant("DCIM/a.jpg", "image-a");
         plant("Pictures/b.png", "image-bb");

@@ -103,7 +103,7 @@ public class FulaiAccelerateActivityTest {
                 new Intent(app, FulaiApplyPermissionGuideActivity.class)).setup().get();
         assertTrue(none.isFinishing());
 
-        Intent intent = FulaiApplyPermissionGuideActivity.Companion.createIntent(app, 2114650197);
+        Intent intent = FulaiApplyPermissionGuideActivity.Companion.createIntent(app, R.layout.fulai_layout_apply_permission_overlay_guide2);
         Activity activity = Robolectric.buildActivity(FulaiApplyPermissionGuideActivity.class, intent).setup().get();
         View guide = null;
         for (View view : ((ShadowWindowManagerImpl) shadowOf(activity.getWindowManager())).getViews()) {

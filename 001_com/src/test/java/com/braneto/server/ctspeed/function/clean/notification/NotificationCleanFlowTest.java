@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -133,7 +134,7 @@ public class NotificationCleanFlowTest {
 
     @Test
     public void stoppingWaitsForTheReturnAdThenLeaves() {
-        app.getSharedPreferences("clean_notification_return_standalone", 0).edit().putBoolean("key_enable", true).commit();
+        app.getSharedPreferences("clean_notification_return_standalone", Context.MODE_PRIVATE).edit().putBoolean("key_enable", true).commit();
         FulaiNotificationCleanActivity activity = open();
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
