@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.SpaceItemDecoration
 import app.callback.ValueCallback
@@ -125,7 +125,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         }
         val context = context
         if (context != null) {
-            Toaster.show(context, "尚未选中垃圾", 0)
+            Toaster.show(context, "尚未选中垃圾", Toast.LENGTH_SHORT)
         }
     }
 
@@ -173,22 +173,22 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         startEnterAnimation()
 
         // Runs for the scan result only, so later picks stay. It covers types 0x0101 through 0x0111
-        // inclusive, 17 values. Files in every type except 0x0101, 0x0102, 0x0103 and 0x0107 are
-        // deselected; those four keep their current state.
+        // inclusive, 17 values. Files in every type except TYPE_JUNK, TYPE_OTHER, TYPE_CACHE and
+        // TYPE_LOG are deselected; those four keep their current state.
         val scanResult = !scanShown
         scanShown = true
         if (scanResult) for (i in 0x0101..0x0111) {
-            val variable: List<WxFileInfo>? = PellaNiaManager.getInstance().getFilesByType(
+            val files: List<WxFileInfo>? = PellaNiaManager.getInstance().getFilesByType(
                 i
             )
-            if (variable != null && variable.isNotEmpty()) {
-                if (i == 0x0101
-                    || i == 0x0107
-                    || i == 0x0103
-                    || i == 0x0102
+            if (files != null && files.isNotEmpty()) {
+                if (i == PellaNiaManager.TYPE_JUNK
+                    || i == PellaNiaManager.TYPE_LOG
+                    || i == PellaNiaManager.TYPE_CACHE
+                    || i == PellaNiaManager.TYPE_OTHER
                 ) {
                 } else {
-                    for (info in variable) {
+                    for (info in files) {
                         info.setSelected(false)
                     }
                 }
@@ -294,31 +294,30 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         binding.resultHeader.animate().translationY(0f).alpha(1f).setDuration(1000L).start()
         binding.llResult.visibility = View.VISIBLE
         binding.tvScanPath.visibility = View.GONE
-        val top = binding.root.height
-        val bottom = SystemInfo.b(requireContext(), 550)
+        val rootHeight = binding.root.height
+        val bottomSpace = SystemInfo.b(requireContext(), 550)
         // Target edge for the icon: root height minus SystemInfo.b(context, 550).
-        val stopHeight = top - bottom
-        val animatorOne = AnimationHelper.ofInt(
+        val stopHeight = rootHeight - bottomSpace
+        val iconAnimator = AnimationHelper.ofInt(
             binding.lottieView.height, stopHeight
         ) { animation ->
             this.onIconAnimUpdate(
                 animation
             )
         }
-        animatorOne?.setDuration(1000L)
-        animatorOne?.start()
-        val animator = AnimationHelper.ofFloat(50f, 50f) { animation ->
+        iconAnimator?.setDuration(1000L)
+        iconAnimator?.start()
+        val textSizeAnimator = AnimationHelper.ofFloat(50f, 50f) { animation ->
             this.onTextSizeUpdate(
                 animation
             )
         }
-        animator?.setDuration(1000L)
-        animator?.start()
+        textSizeAnimator?.setDuration(1000L)
+        textSizeAnimator?.start()
     }
 
     private fun onTextSizeUpdate(animator: ValueAnimator) {
-        val sizeView: TextView = binding.tvSize
-        sizeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, animator.animatedValue as Float)
+        binding.tvSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, animator.animatedValue as Float)
     }
 
     private fun onIconAnimUpdate(animation: ValueAnimator) {

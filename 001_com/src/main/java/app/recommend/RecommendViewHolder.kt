@@ -23,6 +23,7 @@ import com.braneto.server.ctspeed.function.video.FulaiCaldeTorActivity
 import com.braneto.server.ctspeed.function.wifi.FulaiWiFiAccelerateActivity
 import com.braneto.server.ctspeed.function.wifi.FulaiWifiChannelOptimizeActivity
 import com.torsavio.library.common.utils.PermissionsUtil
+import com.torsavio.library.function.video.VideoScanManager
 import dialog.PermissionDialog
 
 /**
@@ -55,20 +56,20 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                     // otherwise the tap does nothing. Each storage-gated entry passes its own
                     // request code, 1 to 5.
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 17, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.DOUYIN, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 2)
+                        showStoragePermissionDialog(context, 2)
                     }
                 }
 
                 FulaiCompleteOutRecommendType.KUAI_SHOU -> {
                     EventTracker.onEventWithParams("event_kuaishou_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 18, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.KUAISHOU, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 3)
+                        showStoragePermissionDialog(context, 3)
                     }
                 }
 
@@ -78,7 +79,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiPellaNiaActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 1)
+                        showStoragePermissionDialog(context, 1)
                     }
                 }
 
@@ -91,7 +92,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiWifiChannelOptimizeActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else {
-                        showAuthorityDialog(context as Activity, 7)
+                        showLocationPermissionDialog(context as Activity, 7)
                     }
                 }
 
@@ -104,10 +105,10 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 // No event is logged for this entry.
                 FulaiCompleteOutRecommendType.VIDEO_CLEAN -> {
                     if (PermissionsUtil.hasStoragePermission()) {
-                        FulaiCaldeTorActivity.launch(context, 16, "finish_page")
+                        FulaiCaldeTorActivity.launch(context, VideoScanManager.ALL, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 4)
+                        showStoragePermissionDialog(context, 4)
                     }
                 }
 
@@ -129,7 +130,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                         FulaiGarbageCleanActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else if (context is Activity) {
-                        showSecondaryAuthorityDialog(context, 5)
+                        showStoragePermissionDialog(context, 5)
                     }
                 }
 
@@ -189,7 +190,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
      * confirm opens the app's permission settings; if false, it makes a runtime request with
      * requestCode. Confirm logs an event and closes the dialog.
      */
-    fun showAuthorityDialog(activity: Activity, requestCode: Int) {
+    fun showLocationPermissionDialog(activity: Activity, requestCode: Int) {
         val dialog = PermissionDialog(activity)
         dialog.updatePermissionDesc(1)
         val showLocationGuide = PermissionsUtil.shouldShowLocationGuide(activity)
@@ -208,10 +209,10 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
     }
 
     /**
-     * Same flow as showAuthorityDialog, but for storage permission, with its guide flag also read
+     * Same flow as showLocationPermissionDialog, but for storage permission, with its guide flag also read
      * once when the dialog opens.
      */
-    fun showSecondaryAuthorityDialog(activity: Activity, requestCode: Int) {
+    fun showStoragePermissionDialog(activity: Activity, requestCode: Int) {
         val dialog = PermissionDialog(activity)
         dialog.updatePermissionDesc(2)
         val showStorageGuide = PermissionsUtil.shouldShowStorageGuide(activity)
