@@ -9,9 +9,5 @@ class EventParams {
         return this
     }
 
-    fun add(key: String, value: String?) = put(key, value)
-
     fun build(): Map<String, String?> = LinkedHashMap(params)
-
-    fun toMap() = build()
 }

@@ -39,26 +39,8 @@ object EventTracker {
     fun logEvent(name: String, key: String, value: String?) = logEvent(name, mapOf(key to value))
 
     @JvmStatic
-    fun logEventWithParams(name: String, params: Map<String, String?>?) = logEvent(name, params)
-
-    @JvmStatic
     fun logEventWithParams(name: String, params: JSONObject) =
         logEvent(name, params.keys().asSequence().associateWith { params.opt(it)?.toString() })
-
-    @JvmStatic fun logEventWithParam(name: String, key: String, value: String?) = logEvent(name, key, value)
-    @JvmStatic fun logEventWithValue(name: String, key: String, value: String?) = logEvent(name, key, value)
-    @JvmStatic fun trackEventWithParam(name: String, key: String, value: String?) = logEvent(name, key, value)
-    @JvmStatic fun trackWithParam(name: String, key: String, value: String?) = logEvent(name, key, value)
-    @JvmStatic fun onEvent(name: String, params: Map<String, String?>?) = logEvent(name, params)
-    @JvmStatic fun onEventWithParams(name: String, params: Map<String, String?>?) = logEvent(name, params)
-    @JvmStatic fun track(name: String, params: Map<String, String?>?) = logEvent(name, params)
-    @JvmStatic fun trackEventWithParams(name: String, params: Map<String, String?>?) = logEvent(name, params)
-    @JvmStatic fun log(name: String) = logEvent(name)
-    @JvmStatic fun logClick(name: String) = logEvent(name)
-    @JvmStatic fun logSimpleEvent(name: String) = logEvent(name)
-    @JvmStatic fun onEvent(name: String) = logEvent(name)
-    @JvmStatic fun track(name: String) = logEvent(name)
-    @JvmStatic fun trackEvent(name: String) = logEvent(name)
 
     /** Events are written at once; nothing is held back. */
     @JvmStatic

@@ -61,7 +61,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         return CaldeTorViewModel::class.java
     }
 
-    override fun initViews() {
+    override fun initView() {
         SystemInfo.fitStatusBar(binding.toolbar.root)
         // Bundle.getInt returns 0 when "type" is missing, so the fallback only applies when there
         // are no arguments at all.
@@ -87,7 +87,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
 
         // 页面展示事件
         val pageShowEvent = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_page_show" else "event_kuaishou_clean_page_show"
-        EventTracker.trackEventWithParam(pageShowEvent, "source", source)
+        EventTracker.logEvent(pageShowEvent, "source", source)
 
         // 预加载结果页广告
         val adKey = if (cleanType == TYPE_DOU_YIN) "clean_douyin_finish_standalone" else "clean_kuaishou_finish_standalone"
@@ -132,7 +132,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
     private fun onScanClick(view: View) {
         // 点击快速扫描点击事件
         val eventName = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_scan_click" else "event_kuaishou_clean_scan_click"
-        EventTracker.trackEventWithParam(eventName, "source", source)
+        EventTracker.logEvent(eventName, "source", source)
         // hasSelected and cleanSelected both take the type, so the view model keeps the selection
         // state per type.
         if (viewModel.hasSelected(cleanType)) {
@@ -162,7 +162,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         })
         // 进入快速扫描事件
         val scanEvent = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_scan" else "event_kuaishou_clean_scan"
-        EventTracker.trackEvent(scanEvent)
+        EventTracker.logEvent(scanEvent)
         viewModel.scan(cleanType)
     }
 
@@ -222,7 +222,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         dialog.setEventSource(if (cleanType == TYPE_DOU_YIN) "douyin_clean" else "kuaishou_clean")
         if (SystemInfo.isActivityValid(activity)) {
             val closeEvent = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_page_close" else "event_kuaishou_clean_page_close"
-            EventTracker.trackEvent(closeEvent)
+            EventTracker.logEvent(closeEvent)
             showFinishAdThenExit()
         }
     }
@@ -337,7 +337,7 @@ class CaldeTorFragment : BaseBindingFragment<CaldeTorViewModel, FragmentCaldeTor
         
         // 扫描结果页面展示事件（扫描完成后的结果页）
         val scanResultEvent = if (cleanType == TYPE_DOU_YIN) "event_douyin_clean_scan_result" else "event_kuaishou_clean_scan_result"
-        EventTracker.trackEvent(scanResultEvent)
+        EventTracker.logEvent(scanResultEvent)
     }
 
     private fun playExpandAnimation() {

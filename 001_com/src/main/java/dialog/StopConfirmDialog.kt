@@ -64,6 +64,6 @@ class StopConfirmDialog(mContext: Context) : BaseDialog(mContext) {
 
     override fun onDialogShow(dialog: DialogInterface?) {
         super.onDialogShow(dialog)
-        EventTracker.logEventWithParam("event_clean_cancel_dialog_show", "source", eventSource)
+        EventTracker.logEvent("event_clean_cancel_dialog_show", "source", eventSource)
     }
 }

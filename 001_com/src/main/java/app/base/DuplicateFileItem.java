@@ -15,19 +15,11 @@ public class DuplicateFileItem {
         return fileItem;
     }
 
-    public Medium getFileItem() {
-        return fileItem;
-    }
-
     public boolean isChecked() {
         return checked;
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    public boolean isSelected() {
-        return checked;
     }
 }

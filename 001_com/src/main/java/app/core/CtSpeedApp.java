@@ -20,13 +20,10 @@ public class CtSpeedApp extends BaseApp {
      * config of the most recently built instance.
      */
     public static AppConfig appConfig;
-    /** The same application under the names other callers use. */
-    public static AppConfig app, application, instance;
 
     public CtSpeedApp(AppConfig appConfig) {
         super(appConfig);
         CtSpeedApp.appConfig = appConfig;
-        app = application = instance = appConfig;
     }
 
     @Override // com.jalritec.module_base.BaseApp

@@ -16,13 +16,13 @@ class AppsListFragment : BaseBindingFragment<FirstViewModel, RecyclerContentBind
     private lateinit var rvApps: RecyclerView
     private lateinit var adapter: MultiTypeAdapter
 
-    override fun getLayoutRes(): Int =
+    override fun getLayoutId(): Int =
         R.layout.fulai_fragment_locker_first
 
     override fun getViewModelClass(): Class<FirstViewModel> =
         FirstViewModel::class.java
 
-    override fun onViewReady() {
+    override fun initView() {
         setupRecycler()
         observeViewModel()
     }

@@ -20,13 +20,13 @@ import java.util.Random
 class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentChargingBinding>(), View.OnClickListener {
     private var progressAnimator: ValueAnimator? = null
 
-    override fun getLayoutRes(): Int =
+    override fun getLayoutId(): Int =
         R.layout.fulai_fragment_charging
 
     override fun getViewModelClass(): Class<ChargeViewModel> =
         ChargeViewModel::class.java
 
-    override fun onViewReady() {
+    override fun initView() {
         activity?.also {
             SystemInfo.v(it, true)
             SystemInfo.e(binding.statusBar)
@@ -129,13 +129,13 @@ class FastChargeFragment : BaseBindingFragment<ChargeViewModel, FragmentCharging
         when (text.toString()) {
             "开启闪电快充" -> {
                 LockerViewModelHolder.stateHolder.chargeViewModel.setFastChargeEnabled(true)
-                EventTracker.track("event_screensaver_info_fast_charging_click")
+                EventTracker.logEvent("event_screensaver_info_fast_charging_click")
                 context?.let { FulaiFullScreenAdActivity.launch(it, "fast_charge_lock_standalone") }
             }
 
             "" -> {
                 LockerViewModelHolder.stateHolder.chargeViewModel.setFastChargeEnabled(false)
-                EventTracker.track("event_screensaver_info_fast_charging_close")
+                EventTracker.logEvent("event_screensaver_info_fast_charging_close")
             }
         }
     }

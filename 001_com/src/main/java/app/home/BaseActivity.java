@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the app's screens: sets the data-binding layout getLayoutId() as content, makes the
- * ViewModel of getViewModelClass(), then calls the init hook. A subclass overrides one layout
- * getter, one ViewModel-class getter and one hook; the other names are there for the others.
+ * ViewModel of getViewModelClass(), then calls the init hook initView().
  */
 public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     private B binding;
@@ -25,29 +24,14 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
         if (viewModelClass != null) {
             viewModel = new ViewModelProvider(this).get(viewModelClass);
         }
-        initContent();
         initView();
-        initViews();
-        setupViews();
-        initialize();
-        initData();
-        onInitView();
-        setupMainContent();
     }
 
     public int getLayoutId() {
-        return getLayoutRes();
-    }
-
-    public int getLayoutRes() {
         return 0;
     }
 
     public Class<VM> getViewModelClass() {
-        return getModelClass();
-    }
-
-    public Class<VM> getModelClass() {
         return null;
     }
 
@@ -55,39 +39,10 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
         return binding;
     }
 
-    public B getDataBinding() {
-        return binding;
-    }
-
     public VM getViewModel() {
         return viewModel;
     }
 
-    public VM getVm() {
-        return viewModel;
-    }
-
-    protected void initContent() {
-    }
-
     protected void initView() {
-    }
-
-    protected void initViews() {
-    }
-
-    protected void setupViews() {
-    }
-
-    protected void initialize() {
-    }
-
-    protected void initData() {
-    }
-
-    protected void onInitView() {
-    }
-
-    protected void setupMainContent() {
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base of the app's fragments: inflates the data-binding layout getLayoutId(), takes the
  * ViewModel of getViewModelClass() from the activity (so the fragments of one screen and the
- * screen share it), then calls the init hook once the view exists.
+ * screen share it), then calls the init hook initView() once the view exists.
  */
 public abstract class BaseBindingFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
     private B binding;
@@ -37,25 +37,13 @@ public abstract class BaseBindingFragment<VM extends ViewModel, B extends ViewDa
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        initViews();
-        setupViews();
-        onViewReady();
-        initData();
     }
 
     public int getLayoutId() {
-        return getLayoutRes();
-    }
-
-    public int getLayoutRes() {
         return 0;
     }
 
     public Class<VM> getViewModelClass() {
-        return getModelClass();
-    }
-
-    public Class<VM> getModelClass() {
         return null;
     }
 
@@ -63,30 +51,10 @@ public abstract class BaseBindingFragment<VM extends ViewModel, B extends ViewDa
         return binding;
     }
 
-    public B getDataBinding() {
-        return binding;
-    }
-
     public VM getViewModel() {
         return viewModel;
     }
 
-    public VM getVm() {
-        return viewModel;
-    }
-
     protected void initView() {
-    }
-
-    protected void initViews() {
-    }
-
-    protected void setupViews() {
-    }
-
-    protected void onViewReady() {
-    }
-
-    protected void initData() {
     }
 }

@@ -89,7 +89,7 @@ class NotificationCollectFragment(private var source: String? = null) : BaseBind
     }
 
     private fun openCleaningPage() {
-        EventTracker.logClick("event_notificationbar_clean_page_click")
+        EventTracker.logEvent("event_notificationbar_clean_page_click")
         // onCleanClicked runs before the cleaning page starts. The count passed on is the one read
         // in initView.
         viewModel!!.onCleanClicked()

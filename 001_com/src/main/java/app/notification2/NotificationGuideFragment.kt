@@ -79,7 +79,7 @@ class NotificationGuideFragment(private var source: String? = null) :
     }
 
     private fun openNotificationSettings() {
-        EventTracker.logClick("event_notificationbar_clean_open_page_click")
+        EventTracker.logEvent("event_notificationbar_clean_open_page_click")
         val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         requireActivity().startActivity(intent)
         // The guide activity starts 200 ms after the settings screen is launched, unless the

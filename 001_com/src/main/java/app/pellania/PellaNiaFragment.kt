@@ -41,7 +41,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
 
     override fun getLayoutId() = R.layout.fulai_fragment_wx_clean_layout
 
-    override fun setupViews() {
+    override fun initView() {
         SystemInfo.e(binding.titleBar.root)
         // Falls back to "feature" when there are no arguments or no "source" key.
         source = arguments?.getString("source", "feature") ?: "feature"
@@ -74,7 +74,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
         binding.llResult.visibility = View.GONE
         binding.lottieView.playAnimation() // 开始播放动画
         observeViewModel()
-        EventTracker.trackEventWithParam("event_wechat_clean_page_show", "source", source)
+        EventTracker.logEvent("event_wechat_clean_page_show", "source", source)
     }
 
     private fun onCloseClick(view: View) {
@@ -86,7 +86,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
     }
 
     private fun onStartCleanClick(view: View) {
-        EventTracker.trackEvent("event_wechat_clean_scan_click")
+        EventTracker.logEvent("event_wechat_clean_scan_click")
         // A null or zero selection falls through to the "nothing selected" toast below. Any other
         // size starts cleaning and returns before reaching the toast.
         if (viewModel.selectedSize().value != null) {
@@ -151,7 +151,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
             )
         }
         viewModel.junkSize().observe(this) { this.updateSizeText(it) }
-        EventTracker.trackEvent("event_wechat_clean_scan")
+        EventTracker.logEvent("event_wechat_clean_scan")
         viewModel.startScan()
     }
 
@@ -204,7 +204,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
                 }, 1200
             )
         } else if (scanResult) {
-            EventTracker.trackEventWithParams(
+            EventTracker.logEvent(
                 "event_wechat_clean_scan_result", EventParams().put(
                     "status", "need"
                 ).build()
@@ -214,7 +214,7 @@ class PellaNiaFragment : BaseBindingFragment<PellaNiaViewModel, FragmentPellaNia
 
     private fun showCleanFinished() {
         if (!SystemInfo.u(activity)) return
-        EventTracker.trackEventWithParams(
+        EventTracker.logEvent(
             "event_wechat_clean_scan_result", EventParams().put(
                 "status", "clean"
             ).build()

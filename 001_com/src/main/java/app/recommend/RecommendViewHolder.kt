@@ -43,7 +43,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 .put("location", "finish_page")
             when (info.recommendType) {
                 FulaiCompleteOutRecommendType.WIFI_ACCELERATE -> {
-                    EventTracker.onEventWithParams("event_network_acceleration_click", params.build())
+                    EventTracker.logEvent("event_network_acceleration_click", params.build())
                     FulaiWiFiAccelerateActivity.start(context, "finish_page")
                     // The feature is started before the current activity finishes, so backing out
                     // of the feature does not return to this page.
@@ -51,7 +51,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.DOU_YIN -> {
-                    EventTracker.onEventWithParams("event_douyin_clean_click", params.build())
+                    EventTracker.logEvent("event_douyin_clean_click", params.build())
                     // Without storage permission, only an Activity context can show the dialog;
                     // otherwise the tap does nothing. Each storage-gated entry passes its own
                     // request code, 1 to 5.
@@ -64,7 +64,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.KUAI_SHOU -> {
-                    EventTracker.onEventWithParams("event_kuaishou_clean_click", params.build())
+                    EventTracker.logEvent("event_kuaishou_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
                         FulaiCaldeTorActivity.launch(context, VideoScanManager.KUAISHOU, "finish_page")
                         finishActivity(context)
@@ -74,7 +74,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.WX_CLEAN -> {
-                    EventTracker.onEventWithParams("event_wechat_clean_click", params.build())
+                    EventTracker.logEvent("event_wechat_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
                         FulaiPellaNiaActivity.start(context, "finish_page")
                         finishActivity(context)
@@ -88,7 +88,7 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                     // context must be an Activity, because the cast is unchecked and throws
                     // otherwise.
                     if (PermissionsUtil.hasLocationPermission()) {
-                        EventTracker.onEventWithParams("event_channel_optimization_click", params.build())
+                        EventTracker.logEvent("event_channel_optimization_click", params.build())
                         FulaiWifiChannelOptimizeActivity.start(context, "finish_page")
                         finishActivity(context)
                     } else {
@@ -97,8 +97,8 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.MEMORY_ACCELERATE -> {
-                    EventTracker.onEventWithParams("event_powerful_acceleration_click", params.build())
-                    FulaiAccelerateActivity.start(context, "finish_page", keyPercent = FulaiThorHomeFragment.accelerateScore)
+                    EventTracker.logEvent("event_powerful_acceleration_click", params.build())
+                    FulaiAccelerateActivity.launchOrRecommend(context, "finish_page", keyPercent = FulaiThorHomeFragment.accelerateScore)
                     finishActivity(context)
                 }
 
@@ -113,19 +113,19 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING -> {
-                    EventTracker.onEventWithParams("event_battery_optimization_click", params.build())
+                    EventTracker.logEvent("event_battery_optimization_click", params.build())
                     FulaiBatteryCheckActivity.start(context, "finish_page")
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.NOTIFICATION_CLEAN -> {
-                    EventTracker.onEventWithParams("event_notificationbar_clean_click", params.build())
+                    EventTracker.logEvent("event_notificationbar_clean_click", params.build())
                     FulaiNotificationCleanActivity.start(context, "finish_page")
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.GARBAGE_CLEAN -> {
-                    EventTracker.onEventWithParams("event_trash_clean_click", params.build())
+                    EventTracker.logEvent("event_trash_clean_click", params.build())
                     if (PermissionsUtil.hasStoragePermission()) {
                         FulaiGarbageCleanActivity.start(context, "finish_page")
                         finishActivity(context)
@@ -135,25 +135,25 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
                 }
 
                 FulaiCompleteOutRecommendType.ASH_REMOVE -> {
-                    EventTracker.onEventWithParams("event_clear_dust_click", params.build())
+                    EventTracker.logEvent("event_clear_dust_click", params.build())
                     FulaiAshRemovalActivity.start(context, "finish_page")
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.PHONE_MANAGER -> {
-                    EventTracker.onEventWithParams("event_phone_butler_click", params.build())
+                    EventTracker.logEvent("event_phone_butler_click", params.build())
                     FulaiPhoneManagerActivity.launch(context, "finish_page", FulaiThorHomeFragment.phoneScore)
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.POWER_SAVE -> {
-                    EventTracker.onEventWithParams("event_phone_battery_saving_click", params.build())
+                    EventTracker.logEvent("event_phone_battery_saving_click", params.build())
                     FulaiPowerSavingActivity.launch(context, "finish_page")
                     finishActivity(context)
                 }
 
                 FulaiCompleteOutRecommendType.ANTIVIRUS -> {
-                    EventTracker.onEventWithParams("event_antivirus_click", params.build())
+                    EventTracker.logEvent("event_antivirus_click", params.build())
                     FulaiAntiVirusActivity.start(context, "finish_page")
                     finishActivity(context)
                 }
@@ -197,11 +197,11 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
         dialog.updateConfirmText(showLocationGuide)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
-            EventTracker.onEvent("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (showLocationGuide) {
                 PermissionsUtil.openAppPermissionSettings(activity)
             } else {
-                PermissionRequester.requestLocationPermission(activity, requestCode)
+                PermissionRequester.requestLocationForActivity(activity, requestCode)
             }
             dialog.dismiss()
         }
@@ -219,11 +219,11 @@ class RecommendViewHolder(val binding: ItemCompleteLayoutBinding) : RecyclerView
         dialog.updateConfirmText(showStorageGuide)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
-            EventTracker.onEvent("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (showStorageGuide) {
                 PermissionsUtil.openAppPermissionSettings(activity)
             } else {
-                PermissionRequester.requestStoragePermission(activity, requestCode)
+                PermissionRequester.requestStorageForActivity(activity, requestCode)
             }
             dialog.dismiss()
         }

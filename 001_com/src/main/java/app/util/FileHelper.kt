@@ -79,9 +79,6 @@ object FileHelper {
         return true
     }
 
-    fun writeFileFromBytes(file: File, bytes: ByteArray?, append: Boolean, sync: Boolean) =
-        writeBytes(file, bytes, append, sync)
-
     /**
      * 若目录不存在则创建
      * @param dir 目录

@@ -112,7 +112,7 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                   it.contentLayout.setOnClickListener {
                         when {
                               item.mediaType.equals("media_type_image") -> {
-                                    FulaiFileManagerActivity.launcher.start(
+                                    FulaiFileManagerActivity.start(
                                           holder.itemView.context,
                                           "media_type_image",
                                           -1,
@@ -121,7 +121,7 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                               }
 
                               item.mediaType.equals("media_type_video") -> {
-                                    FulaiFileManagerActivity.launcher.start(
+                                    FulaiFileManagerActivity.start(
                                           holder.itemView.context,
                                           "media_type_video",
                                           -1,
@@ -130,7 +130,7 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                               }
 
                               item.mediaType.equals("media_type_audio") -> {
-                                    FulaiFileManagerActivity.launcher.start(
+                                    FulaiFileManagerActivity.start(
                                           holder.itemView.context,
                                           "media_type_audio",
                                           -1,
@@ -139,7 +139,7 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                               }
 
                               item.mediaType.equals("media_type_doc") -> {
-                                    FulaiFileManagerActivity.launcher.start(
+                                    FulaiFileManagerActivity.start(
                                           holder.itemView.context,
                                           "media_type_doc",
                                           -1,
@@ -148,7 +148,7 @@ class CategoryBinder : ItemViewBinder<FileMainItem, CategoryBinder.ViewHolder>()
                               }
 
                               item.mediaType.equals("media_type_bigfile") -> {
-                                    FulaiFileManagerActivity.launcher.start(
+                                    FulaiFileManagerActivity.start(
                                           holder.itemView.context,
                                           "media_type_bigfile",
                                           -1,

@@ -31,15 +31,15 @@ class MediaItemAdapter(
 
     override fun onBindViewHolder(holder: MediaViewHolder, item: DuplicateFileItem) {
         with(holder.binding!!) {
-            tvName.text = item.getFileItem().name
-            val file = File(item.getFileItem().path)
+            tvName.text = item.get().name
+            val file = File(item.get().path)
             // The position is captured at bind time, so the row click reports the position from
             // the last bind, not the current one.
             val adapterPosition = getPosition(holder)
             Glide.with(holder.itemView.context).load(file).into(imageview)
             // Both branches set the icon and tvSize visibility because recycled holders keep the
             // previous row's state.
-            if (item.isSelected()) {
+            if (item.isChecked()) {
                 itemSelect.setImageResource(R.mipmap.ic_circle_select_hover)
                 tvSize.visibility = View.VISIBLE
             } else {

@@ -23,7 +23,7 @@ public class AppStartTest {
         AppConfig app = (AppConfig) RuntimeEnvironment.getApplication();
 
         assertSame(app, CtSpeedApp.appConfig);
-        assertSame(app, CtSpeedApp.instance);
+        assertSame(app, CtSpeedApp.appConfig);
         assertSame(app, BaseApp.getAppContext());
         assertSame(app, LibraryApp.Companion.getContext());
         // The preference storage of AdsPreferenceProvider is seeded into the pages it names.

@@ -37,7 +37,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
         // Requires totalSize to hold a value by now; a null value throws. Any size above 0 reports
         // "need", and 0 or below reports "clean".
         val cleanableSize = viewModelOf().totalSize().value!!
-        EventTracker.onEventWithParams(
+        EventTracker.logEvent(
             "event_trash_clean_scan_result",
             EventParams()
                 .put("status", if (cleanableSize > 0) "need" else "clean")
@@ -58,7 +58,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
         return R.layout.fulai_fragment_clean_display
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Also requires totalSize to be set. sizeArr holds the number and the unit, shown
         // separately and joined on the button.
         val sizeArr =
@@ -137,7 +137,7 @@ class CleanGarbageFragment : BaseBindingFragment<CleanViewModel, FragmentCleanDi
                     (activity as FulaiGarbageCleanActivity).showFragment(CleanProgressFragment.newInstance())
                 }
             }
-            EventTracker.onEvent("event_trash_clean_scan_click")
+            EventTracker.logEvent("event_trash_clean_scan_click")
         }
 
         viewModel.selectedSize().observe(this) {

@@ -40,7 +40,7 @@ class CleanProgressFragment : BaseBindingFragment<CleanViewModel, FragmentNewCle
         return CleanViewModel::class.java
     }
 
-    override fun initViews() {
+    override fun initView() {
         // This throws if the garbage size LiveData holds no value when the view is initialised.
         garbageSize = viewModel.getGarbageSize().value!!
         showSize(garbageSize)

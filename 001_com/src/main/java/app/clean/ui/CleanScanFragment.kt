@@ -54,7 +54,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentGcLayoutBi
     }
 
     private fun reportScanEvent() {
-        EventTracker.onEvent("event_trash_clean_scan")
+        EventTracker.logEvent("event_trash_clean_scan")
     }
 
     override fun getViewModelClass(): Class<CleanViewModel> {
@@ -67,7 +67,7 @@ class CleanScanFragment : BaseBindingFragment<CleanViewModel, FragmentGcLayoutBi
 
 
     @SuppressLint("ResourceType")
-    override fun setupViews() {
+    override fun initView() {
 
         // Throws if the fragment is not attached to an activity. The font comes from the app's
         // assets.

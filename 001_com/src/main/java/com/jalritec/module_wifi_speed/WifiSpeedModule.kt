@@ -36,7 +36,7 @@ class WifiSpeedModule {
                     // 50 * 1024 * 1024 = 52428800 zero bytes, used as the upload payload.
                     val nullBytes = ByteArray(50 * 1024 * 1024)
 
-                    FileHelper.writeFileFromBytes(testFile, nullBytes, true, true)
+                    FileHelper.writeBytes(testFile, nullBytes, true, true)
                 }
             }
         }

@@ -17,7 +17,7 @@ object AntiVirusChecker {
      * directly, so the caller waits for the network round trip.
      */
     fun requestVirusCheck(): CheckVirusResponse {
-        val app: AppConfig = CtSpeedApp.application
+        val app: AppConfig = CtSpeedApp.appConfig
         val request = CheckVirusRequest()
         val appInfoList = ArrayList<AppInfo>()
         val packages = getInstalledPackageList()
@@ -33,7 +33,7 @@ object AntiVirusChecker {
                     try {
                         // 读取签名，失败时不带签名上报
                         @Suppress("DEPRECATION")
-                        val signedPackageInfo = CtSpeedApp.application.packageManager
+                        val signedPackageInfo = CtSpeedApp.appConfig.packageManager
                             .getPackageInfo(info.packageName, PackageManager.GET_SIGNATURES)
                         if (signedPackageInfo != null) {
                             val signs = signedPackageInfo.signatures!!
@@ -57,7 +57,7 @@ object AntiVirusChecker {
 
     @Suppress("DEPRECATION")
     fun getInstalledPackageList(): MutableList<PackageInfo>? {
-        return CtSpeedApp.application.packageManager.getInstalledPackages(0)
+        return CtSpeedApp.appConfig.packageManager.getInstalledPackages(0)
     }
 
     fun isSystemApp(packageInfo: PackageInfo?): Boolean {

@@ -29,7 +29,7 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
      * The result page opens 500 ms after the status view posts the task. The scan-result event
      * fires at once, before that.
      */
-    override fun initViews() {
+    override fun initView() {
         showVirusList()
         if (context != null) {
             getBinding().tvStatus?.postDelayed({
@@ -48,7 +48,7 @@ class AntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, RecyclerTextLi
         val virusCount = list?.size ?: 0
         val params = EventParams()
             .put("status", if (virusCount > 0) "need" else "clean")
-        EventTracker.logEventWithParams("event_antivirus_scan_result", params.build())
+        EventTracker.logEvent("event_antivirus_scan_result", params.build())
     }
 
     /** "Safe" when the virus check flagged no app, else how many it flagged. */

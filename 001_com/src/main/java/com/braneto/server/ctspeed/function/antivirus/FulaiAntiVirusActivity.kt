@@ -65,7 +65,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
             if (guard.isBlocked(null)) {
                 return false
             }
-            if (!NetworkChecker.isConnected(CtSpeedApp.app)) {
+            if (!NetworkChecker.isConnected(CtSpeedApp.appConfig)) {
                 Toaster.show(cxt, "\u75c5\u6bd2\u5e93\u68c0\u6d4b\u9700\u8981\u8fde\u7f51\uff0c\u8bf7\u91cd\u8bd5")
                 return false
             }
@@ -125,7 +125,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         // This must be read before showFragment, which copies the flag into the fragment's
         // arguments.
         launchedFromSplash = intent.getBooleanExtra("extra_launch_splash", false)
@@ -196,7 +196,7 @@ open class FulaiAntiVirusActivity : BaseActivity<HomeViewModel, ActivityAntiViru
      * 上报页面展示事件
      */
     private fun reportPageShow() {
-        EventTracker.logEventWithParams(
+        EventTracker.logEvent(
             "event_antivirus_page_show",
             EventParams().put("source", intent.getStringExtra("source")).build()
         )

@@ -89,7 +89,7 @@ class FulaiAntiVirusFragment :
     private fun reportScanPageShow() {
         // Nothing is logged when arguments are null; showFragment always sets them.
         arguments?.let { args ->
-            EventTracker.logEventWithParams(
+            EventTracker.logEvent(
                 "event_antivirus_scan_page_show",
                 EventParams().put("source", args.getString("source")).build()
             )

@@ -134,7 +134,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
                     image.scaleType = ImageView.ScaleType.FIT_XY
                     image.setImageDrawable(
                         packageInfo?.applicationInfo?.loadIcon(
-                            CtSpeedApp.application.packageManager
+                            CtSpeedApp.appConfig.packageManager
                         )
                     )
                     val startPointF = nextStartPoint()
@@ -285,7 +285,7 @@ class FulaiNewAntiVirusFragment : BaseBindingFragment<AntiVirusViewModel, Fragme
         binding.ivSweep.rotation = valueAnimator.animatedValue as Float
     }
 
-    override fun initData() {
+    override fun initView() {
         reportPageShow()
         getVirus()
         // The timeout check in startAppIconAnim measures from here.

@@ -68,11 +68,11 @@ open class FulaiAshRemovalActivity :
     override fun getLayoutId(): Int = R.layout.fulai_activity_ash_removal
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
-    override fun onInitView() {
+    override fun initView() {
         source = intent.getStringExtra("source")
         val params = EventParams()
             .put("source", source)
-        EventTracker.logEventWithParams("event_clear_dust_page_show", params.build())
+        EventTracker.logEvent("event_clear_dust_page_show", params.build())
 
         // 初始化控件与事件
         getBinding().tvClose.setOnClickListener(this)
@@ -310,7 +310,7 @@ open class FulaiAshRemovalActivity :
                 params.put("type", "water")
                 describe = "手机排水已完成"
             }
-            EventTracker.logEventWithParams("event_clear_dust_finish_page_show", params.build())
+            EventTracker.logEvent("event_clear_dust_finish_page_show", params.build())
             FulaiNewRecommandActivity.startRecommend(
                 this,
                 "清灰排水",

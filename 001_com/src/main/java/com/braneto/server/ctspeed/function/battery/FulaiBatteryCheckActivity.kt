@@ -42,7 +42,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
                 intent.putExtra("source", source)
                 context.startActivity(intent)
             }else{
-                FulaiNewRecommandActivity.launcher.startRecommend(context,
+                FulaiNewRecommandActivity.startRecommend(context,
                     context.resources.getString(R.string.text_battery_optimization),
                     context.resources.getString(R.string.text_batterySave),
                     " ",
@@ -103,14 +103,14 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
         showAnimation()
     }
 
-    override fun setupViews() {
+    override fun initView() {
 
         // This preloads the same placement that showAdThenFinish uses when the user leaves through
         // the dialog.
         PageAdManager.instance.preloadAd(this,"battery_opt_finish_standalone")
 
         val source = intent.getStringExtra("source")
-        EventTracker.logEventWithParams(
+        EventTracker.logEvent(
             "event_battery_optimization_page_show",
             EventParams().put("source", source).build()
         )
@@ -184,7 +184,7 @@ class FulaiBatteryCheckActivity : BaseActivity<BatteryCheckViewModel, PowerPanel
         adFinished.removeObservers(this)
         animationFinished.removeObservers(this)
 
-        FulaiNewRecommandActivity.launcher.startRecommend(this,
+        FulaiNewRecommandActivity.startRecommend(this,
             resources.getString(R.string.text_battery_optimization),
             resources.getString(R.string.text_batterySave),
             null, null, FulaiCompleteOutRecommendType.BATTERY_OPTIMIZING,null,"",null,false)

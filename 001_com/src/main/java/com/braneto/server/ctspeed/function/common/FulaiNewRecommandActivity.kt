@@ -118,8 +118,6 @@ open class FulaiNewRecommandActivity :
     private var feedPlacementKey: String = ""
 
     companion object Launcher {
-        val launcher get() = Launcher
-
         private fun resolveRecommendOrdinal(context: Context): Int {
             // Lets callers that pass NONE still get a specific type, chosen by the class of the
             // context that starts the page; any other context stays NONE.
@@ -278,8 +276,8 @@ open class FulaiNewRecommandActivity :
             val adLoader = c.b().c(placement)
             adLoader?.let {
                 it.setSize(
-                    SystemInfo.p(CtSpeedApp.application) - SystemInfo.b(
-                        CtSpeedApp.application,
+                    SystemInfo.p(CtSpeedApp.appConfig) - SystemInfo.b(
+                        CtSpeedApp.appConfig,
                         48
                     ), -1
                 )
@@ -411,7 +409,7 @@ open class FulaiNewRecommandActivity :
      * Order matters: the intent extras set recommendType, the ad keys and logEvent, and the
      * adapter, the ad loads and the event check below all read them.
      */
-    override fun initData() {
+    override fun initView() {
         localClassName
         applyTitleDrawable()
         readIntentExtras()
@@ -521,7 +519,7 @@ open class FulaiNewRecommandActivity :
             adLoader?.run {
                 this.setSize(
                     SystemInfo.p(this@FulaiNewRecommandActivity) - SystemInfo.b(
-                        CtSpeedApp.application.applicationContext,
+                        CtSpeedApp.appConfig.applicationContext,
                         32
                     ), -1
                 )
@@ -1007,7 +1005,7 @@ open class FulaiNewRecommandActivity :
 
     override fun onDestroy() {
         // The close event is sent only when a non-empty name was passed.
-        if (!TextUtils.isEmpty(closeLogEvent)) closeLogEvent?.let { EventTracker.logSimpleEvent(it) }
+        if (!TextUtils.isEmpty(closeLogEvent)) closeLogEvent?.let { EventTracker.logEvent(it) }
         super.onDestroy()
         UsedCompletePageRecordManager.getInstance().release(javaClass)
         // Clears the feed ad container and recycles the ad so it does not outlive the page.

@@ -32,21 +32,21 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
     val temperatureAnimator: ValueAnimator = ValueAnimator.ofInt(0, 100)
     private var stopDialog: BaseDialog? = null
 
-    override fun getLayoutRes(): Int = R.layout.fulai_activity_cool_down
+    override fun getLayoutId(): Int = R.layout.fulai_activity_cool_down
 
     override fun getViewModelClass(): Class<ScanResultViewModel> = ScanResultViewModel::class.java
 
     /**
      * 启动降温动画并同步记录页面展示事件。
      */
-    override fun setupViews() {
+    override fun initView() {
         // Preloaded now so the same placement is ready when exitWithAd shows it on an early exit.
         PageAdManager.instance.preloadAd(this, "cool_temperature_finish_standalone")
 
         val source = intent.getStringExtra("source")
 
         binding.animationView.playAnimation()
-        EventTracker.onEventWithParams(
+        EventTracker.logEvent(
             "event_cool_down_page_show",
             EventParams().put("source", intent.getStringExtra("source")).build()
         )
@@ -107,7 +107,7 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
         (stopDialog as StopConfirmDialog).apply {
             setCancelListener {
                 // 用户确认结束：停止动画并退出流程
-                EventTracker.onEvent("event_clean_cancel_dialog_confirm_click")
+                EventTracker.logEvent("event_clean_cancel_dialog_confirm_click")
                 // pause() rather than cancel(), because cancel() fires onAnimationEnd and would
                 // open the completion page while the user is leaving.
                 temperatureAnimator.pause()
@@ -117,13 +117,13 @@ class FulaiCoolDownActivity : BaseActivity<ScanResultViewModel, ActivityCoolDown
             setConfirmListener {
                 // 用户选择继续：关闭弹窗
                 dismiss()
-                EventTracker.onEvent("event_clean_cancel_dialog_cancel_click")
+                EventTracker.logEvent("event_clean_cancel_dialog_cancel_click")
             }
             // The dialog and its show event only happen when this check passes. stopDialog is
             // assigned either way.
             if (SystemInfo.u(this@FulaiCoolDownActivity)) {
                 show()
-                EventTracker.onEvent("event_clean_cancel_dialog_show")
+                EventTracker.logEvent("event_clean_cancel_dialog_show")
             }
         }
     }

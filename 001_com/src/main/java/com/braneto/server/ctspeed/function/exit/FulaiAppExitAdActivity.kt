@@ -79,12 +79,12 @@ class FulaiAppExitAdActivity : BaseActivity<HomeViewModel, ActivityAppExitAdBind
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fulai_activity_app_exit_ad
+    override fun getLayoutId(): Int = R.layout.fulai_activity_app_exit_ad
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
-    override fun setupViews() {
+    override fun initView() {
         binding.contentLayout.visibility = View.VISIBLE
-        EventTracker.onEvent("event_goodbye_page_show")
+        EventTracker.logEvent("event_goodbye_page_show")
         // With the placement disabled, the goodbye page still shows for 2 s before closing.
         if (!PageAdManager.instance.isAdEnabled("app_exit_standalone")) {
             scheduleFinish(2000)

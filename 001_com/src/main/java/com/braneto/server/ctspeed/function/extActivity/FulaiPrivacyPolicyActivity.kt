@@ -20,7 +20,7 @@ import analytics.EventTracker
  */
 class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPolicyBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.fulai_activity_privacy_policy
+    override fun getLayoutId(): Int = R.layout.fulai_activity_privacy_policy
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
@@ -34,8 +34,8 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
     /**
      * 初始化协议文案、链接交互以及按钮回调。
      */
-    override fun setupViews() {
-        EventTracker.onEvent("policy_dialog_show")
+    override fun initView() {
+        EventTracker.logEvent("policy_dialog_show")
         // Without LinkMovementMethod the clickable spans in the text would not respond to taps.
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
         binding.agreementText.text = FulaiAgreementHelper.buildAgreementText(this)
@@ -53,7 +53,7 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
             SplashPolicy.markPolicyShown(this)
             // A failed init is swallowed so the user still reaches the splash screen.
             try {
-                CtSpeedApp.instance.initAfterAgreement()
+                CtSpeedApp.appConfig.initAfterAgreement()
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
             }
@@ -67,7 +67,7 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
                 FulaiReportKeyEventUtils.markPending(1)
             }
 
-            EventTracker.onEvent("policy_dialog_confirm")
+            EventTracker.logEvent("policy_dialog_confirm")
             finish()
         }
     }
@@ -77,10 +77,10 @@ class FulaiPrivacyPolicyActivity : BaseActivity<HomeViewModel, ActivityPrivacyPo
      */
     fun loadAdsConfiguration() {
         // Written before the key choice below reads this same flag.
-        LocalStore.get(CtSpeedApp.instance).preferences().edit().putBoolean("strict_verify_mode", false).apply()
-        LocalStore.get(CtSpeedApp.instance).get("page_ads_configuration").let { store ->
+        LocalStore.get(CtSpeedApp.appConfig).preferences().edit().putBoolean("strict_verify_mode", false).apply()
+        LocalStore.get(CtSpeedApp.appConfig).get("page_ads_configuration").let { store ->
             try {
-                val key: String = if (LocalStore.get(CtSpeedApp.instance).preferences().getBoolean("strict_verify_mode", true)) {
+                val key: String = if (LocalStore.get(CtSpeedApp.appConfig).preferences().getBoolean("strict_verify_mode", true)) {
                     "key_strict_ads_configuration"
                 } else {
                     "key_ads_configuration"

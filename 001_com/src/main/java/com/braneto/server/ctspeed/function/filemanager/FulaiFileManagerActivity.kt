@@ -28,8 +28,6 @@ import java.io.File
 class FulaiFileManagerActivity : BaseActivity<HomeViewModel, ActivityFmImageVideoBinding>() {
 
     companion object Launcher {
-        val launcher get() = this
-
         fun start(ctx: Context, mediaType: String, position: Int, source: String) {
             val intent = Intent(ctx, FulaiFileManagerActivity::class.java)
             intent.putExtra("media_type", mediaType)
@@ -46,7 +44,7 @@ class FulaiFileManagerActivity : BaseActivity<HomeViewModel, ActivityFmImageVide
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
-    override fun setupViews() {
+    override fun initView() {
         val mediaType = intent.getStringExtra("media_type")
         val provider = FileDataProvider.getInstance()
         val (title, data: LiveData<List<Medium>>) = when (mediaType) {

@@ -39,8 +39,6 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
 
     companion object {
         val launcher = Launcher()
-
-        fun start(ctx: Context, source: String) = launcher.start(ctx, source)
     }
 
     private var selectionMode = false
@@ -56,7 +54,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
 
     override fun getLayoutId(): Int = R.layout.fulai_activity_duplicate_file
 
-    override fun setupViews() {
+    override fun initView() {
         binding!!.titleText.text = "重复文件"
         binding!!.deleteButton.isEnabled = false
         val keyValueStore = LibraryProvider.library
@@ -77,7 +75,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
             if (!selectionMode) {
                 // The click event is logged only when selection is switched on, not when it is
                 // switched off.
-                EventTracker.onEvent(
+                EventTracker.logEvent(
                     "event_file_selected_click", EventParams()
                         .put("source", "feature")
                         .put("type", "duplicate_file")
@@ -122,7 +120,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                     }
                     selectedItems.removeAll(item.files)
                 } else {
-                    EventTracker.onEvent(
+                    EventTracker.logEvent(
                         "event_file_selected_click", EventParams()
                             .put("source", "feature")
                             .put("type", "duplicate_file")
@@ -168,7 +166,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                     if (!item.isChecked) {
                         continue
                     }
-                    oldSelectedPaths.add(item.fileItem.path)
+                    oldSelectedPaths.add(item.get().path)
                 }
                 selectedGroups.clear()
                 selectedItems.clear()
@@ -185,7 +183,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                     group.isChecked = isExist
                     if (group.isChecked) {
                         for (item in group.files) {
-                            if (oldSelectedPaths.contains(item.fileItem.path)) {
+                            if (oldSelectedPaths.contains(item.get().path)) {
                                 item.isChecked = true
                                 selectedItems.add(item)
                             }
@@ -216,14 +214,14 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                 return@setOnClickListener
             }
             val params = EventParams().put("type", "dulicate_file")
-            EventTracker.onEvent("event_file_delete_click", params.build())
-            EventTracker.onEvent("event_file_delete_dialog_show", params.build())
+            EventTracker.logEvent("event_file_delete_click", params.build())
+            EventTracker.logEvent("event_file_delete_dialog_show", params.build())
             DeleteConfirmDialog.show(
                 this,
                 getString(R.string.delete_dulicate_file_title),
                 getString(R.string.delete_files_desc),
                 { v: View? ->
-                    EventTracker.onEvent("event_file_delete_dialog_confirm", params.build())
+                    EventTracker.logEvent("event_file_delete_dialog_confirm", params.build())
                     Logger.debug("delete files")
                     try {
                         deleteSelectedFiles()
@@ -231,9 +229,9 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                         e.printStackTrace()
                     }
                 },
-                { v: View? -> EventTracker.onEvent("event_file_delete_dialog_cancel", params.build()) })
+                { v: View? -> EventTracker.logEvent("event_file_delete_dialog_cancel", params.build()) })
         }
-        EventTracker.onEvent(
+        EventTracker.logEvent(
             "event_file_page_show",
             EventParams().put("source", "feature").put("type", "duplicate_file").build()
         )
@@ -259,7 +257,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
     }
 
     private fun onCloseClick(v: View?) {
-        EventTracker.onEvent(
+        EventTracker.logEvent(
             "event_file_page_close", EventParams().put("source", "feature").put("type", "duplicate_file").build()
         )
         showCloseAd()
@@ -276,7 +274,7 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
         } else {
             var size: Long = 0
             for (file in selectedItems) {
-                size += file.fileItem.size
+                size += file.get().size
             }
             binding!!.sizeText.text = size.formatSize()
             binding!!.sizeText.setTextColor(Color.parseColor("#FFFFFB00"))
@@ -330,13 +328,13 @@ class FulaiFileManagerDuplicateFileActivity : BaseActivity<HomeViewModel, Activi
                     // The files left checked (here or in the preview) are deleted
                     group.files.forEach { duplicateFileItem ->
                         if (duplicateFileItem.isChecked) {
-                            val file = File(duplicateFileItem.fileItem.path)
+                            val file = File(duplicateFileItem.get().path)
                             if (file.exists() && file.delete()) {
-                                deleteSize += duplicateFileItem.fileItem.size
+                                deleteSize += duplicateFileItem.get().size
                             }
                             // The MediaStore entry is removed as well, even when the file was
                             // already missing on disk.
-                            applicationContext?.let { it.deleteFromMediaStore(duplicateFileItem.fileItem.path!!) }
+                            applicationContext?.let { it.deleteFromMediaStore(duplicateFileItem.get().path!!) }
                         }
                     }
                 }

@@ -39,7 +39,7 @@ class FulaiFileManagerDuplicatePreActivity : BaseActivity<HomeViewModel, Activit
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
-    override fun setupViews() {
+    override fun initView() {
         val key = intent.getStringExtra("key")
         val group = FileDataProvider.getInstance().getDuplicateFileLiveData().value?.find { it.key == key }
         if (group == null) {

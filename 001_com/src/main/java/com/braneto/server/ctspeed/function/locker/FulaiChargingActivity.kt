@@ -7,7 +7,7 @@ import app.home.BaseActivity
 import app.home.HomeViewModel
 
 open class FulaiChargingActivity : BaseActivity<HomeViewModel, ActivityChargingBinding>() {
-    override fun initContent() {
+    override fun initView() {
         // replace() keeps one FastChargeFragment, also when the activity is recreated with the
         // restored one. commitAllowingStateLoss lets the commit go through after state is saved.
         supportFragmentManager.beginTransaction()

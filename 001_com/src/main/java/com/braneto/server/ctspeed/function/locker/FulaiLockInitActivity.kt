@@ -8,7 +8,7 @@ import app.home.BaseActivity
 
 open class FulaiLockInitActivity : BaseActivity<LockInitViewModel, ActivityLockInitBinding>() {
 
-    override fun initContent() {
+    override fun initView() {
         // replace() swaps out any fragment already in the container, so the container holds one
         // AppsListFragment even if this runs again.
         supportFragmentManager.beginTransaction()

@@ -142,7 +142,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         val pmDialog = PermissionIntroDialog(this)
         pmDialog.setTextClickListener {
             clickUseBt = true
-            EventTracker.trackEvent("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             PermissionsUtil.markPermissionShown()
             FulaiReportKeyEventUtils.reportKeyEvent("3", this)
             requestPermissions()
@@ -229,7 +229,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         if (isVerified()) {
             perms = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        if (PermissionRequester.isStorageOnly()) {
+        if (PermissionRequester.shouldSkipPhoneState()) {
             perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             PermissionsUtil.markStorageRequested()
         } else {
@@ -318,7 +318,7 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
         // even if it is never closed.
         val guideShown = CommonPrefs.getBoolean(ResultFactory.guideKey(), false)
         if (!guideShown) {
-            EventTracker.trackEvent("evnet_guide_show")
+            EventTracker.logEvent("evnet_guide_show")
             guideShowing = true
             CommonPrefs.putBoolean(ResultFactory.guideKey(), true)
             binding.contentFrame.bringToFront()
@@ -327,11 +327,11 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
             guideBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.fulai_layout_icon_animation, binding.contentFrame, true)
             guideBinding?.firstIcon?.setOnClickListener {
                 dismissGuide()
-                EventTracker.trackEvent("event_guide_close")
+                EventTracker.logEvent("event_guide_close")
             }
             val antivirusClickListener: (View) -> Unit = {
-                EventTracker.trackEvent("event_guide_click")
-                if (VirusDbChecker.isReady(CtSpeedApp.app)) {
+                EventTracker.logEvent("event_guide_click")
+                if (VirusDbChecker.isReady(CtSpeedApp.appConfig)) {
                     FulaiAntiVirusActivity.start(this, "feature")
                 } else {
                     Toaster.show(this@FulaiMainActivity, "病毒库检测需要连网，请重试")
@@ -371,17 +371,17 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
                     1 -> {
                         val params = EventParams().put("buttonType", "Confirm")
                         addDialogTypeParam(params)
-                        EventTracker.trackEventWithParams("showOpenOrInstallAppDialog", params.toMap())
+                        EventTracker.logEvent("showOpenOrInstallAppDialog", params.build())
                     }
                     2 -> {
                         val params = EventParams().put("buttonType", "Cancel")
                         addDialogTypeParam(params)
-                        EventTracker.trackEventWithParams("showOpenOrInstallAppDialog", params.toMap())
+                        EventTracker.logEvent("showOpenOrInstallAppDialog", params.build())
                     }
                     else -> {
                         val params = EventParams().put("buttonType", type.toString())
                         addDialogTypeParam(params)
-                        EventTracker.trackEventWithParams("showOpenOrInstallAppDialog", params.toMap())
+                        EventTracker.logEvent("showOpenOrInstallAppDialog", params.build())
                     }
                 }
             }
@@ -394,21 +394,21 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
             val params = EventParams().put("location", "home")
             when (index) {
                 0 -> {
-                    EventTracker.trackEventWithParams("event_trash_clean_click", params.toMap())
+                    EventTracker.logEvent("event_trash_clean_click", params.build())
                     FulaiGarbageCleanActivity.start(this)
                 }
                 1 -> {
-                    EventTracker.trackEventWithParams("event_antivirus_click", params.toMap())
+                    EventTracker.logEvent("event_antivirus_click", params.build())
                     FulaiAntiVirusActivity.start(this)
                 }
             }
         }
     }
 
-    override fun setupMainContent() {
-        EventTracker.trackEvent("event_home_show")
+    override fun initView() {
+        EventTracker.logEvent("event_home_show")
         FulaiReportKeyEventUtils.reportKeyEvent("2", this)
-        prefs = LocalStore.get(CtSpeedApp.app).preferences()
+        prefs = LocalStore.get(CtSpeedApp.appConfig).preferences()
         prefs!!.registerOnSharedPreferenceChangeListener(this)
         // isVerified() reads prefs, so prefs must be assigned above first. While prefs is null it
         // reports false.
@@ -433,24 +433,24 @@ class FulaiMainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(), Sh
             if (!guideShowing) {
                 when (item.itemId) {
                     R.id.menu_home -> {
-                        EventTracker.trackEvent("event_home_tab_click")
+                        EventTracker.logEvent("event_home_tab_click")
                         binding.viewPager.setCurrentItem(pagerAdapter.positionOf(getThorHomeFragment()), false)
                     }
                     R.id.menu_info -> {
-                        EventTracker.trackEvent("event_info_tab_click")
+                        EventTracker.logEvent("event_info_tab_click")
                         binding.viewPager.setCurrentItem(pagerAdapter.positionOf(getNewsFragment()), false)
                     }
                     R.id.menu_feature -> {
                         binding.viewPager.setCurrentItem(pagerAdapter.positionOf(getThorOptimizeFragment()), false)
-                        EventTracker.trackEvent("event_feature_tab_click")
+                        EventTracker.logEvent("event_feature_tab_click")
                     }
                     R.id.menu_me -> {
                         binding.viewPager.setCurrentItem(pagerAdapter.positionOf(getThorMeFragment()), false)
-                        EventTracker.trackEvent("event_me_tab_click")
+                        EventTracker.logEvent("event_me_tab_click")
                     }
                     else -> {
                         binding.viewPager.setCurrentItem(pagerAdapter.positionOf(getThorMeFragment()), false)
-                        EventTracker.trackEvent("event_me_tab_click")
+                        EventTracker.logEvent("event_me_tab_click")
                     }
                 }
             }

@@ -36,7 +36,7 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
             // abs keeps the reported time non-negative. On the privacy-policy path startTime stays
             // at the activity's creation.
             val timeContinued: Long = Math.abs(System.currentTimeMillis() - startTime)
-            EventTracker.logEventWithValue("event_splash_exit", "continued_time", timeContinued.toString())
+            EventTracker.logEvent("event_splash_exit", "continued_time", timeContinued.toString())
         }
 
         /**
@@ -75,7 +75,7 @@ open class FulaiSplashActivity : BaseActivity<SplashViewModel, ImageTextHeaderBi
         }
     }
 
-    override fun initContent() {
+    override fun initView() {
         // The privacy path returns before the splash event, startTime and any ad load.
         if (SplashPolicy.shouldShowPrivacyPolicy(this)) {
             startActivity(Intent(this, FulaiPrivacyPolicyActivity::class.java))

@@ -33,7 +33,7 @@ open class FulaiMemoryAccelerateActivity :
     private var stopDialog: BaseDialog? = null
     private var permissionDialog: OpenPermissionDialog? = null
 
-    override fun initContent() {
+    override fun initView() {
         initAppViews()
         observeViewModel()
         reportPageShow()
@@ -100,7 +100,7 @@ open class FulaiMemoryAccelerateActivity :
     }
 
     private fun reportPageShow() {
-        EventTracker.logEventWithParams(
+        EventTracker.logEvent(
             "event_powerful_acceleration_page_show",
             EventParams().put("source", intent.getStringExtra("source")).build()
         )

@@ -98,7 +98,7 @@ class FulaiPowerSavingActivity : app.home.BaseActivity<HomeViewModel, app.databi
 
     override fun getLayoutId() = app.databinding2.R.layout.activity_power_saving
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
-    override fun initViews() { initStatus() }
+    override fun initView() { initStatus() }
 
     private fun onBackClick() {
         onBackPressed()

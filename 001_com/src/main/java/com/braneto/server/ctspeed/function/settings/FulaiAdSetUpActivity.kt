@@ -50,7 +50,7 @@ class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databindin
         return HomeViewModel::class.java
     }
     
-    override fun initViews() {
+    override fun initView() {
         initStatus()
     }
     
@@ -62,7 +62,7 @@ class FulaiAdSetUpActivity : app.home.BaseActivity<HomeViewModel, app.databindin
         updateSwitchState(allowRecommend)
         
         // Log switch click event
-        EventTracker.logEventWithParams(
+        EventTracker.logEvent(
             "event_ad_config_switch_click",
             EventParams()
                 .put(

@@ -51,7 +51,7 @@ class FulaiFeedbackActivity : app.home.BaseActivity<HomeViewModel, app.databindi
         return HomeViewModel::class.java
     }
     
-    override fun initViews() {
+    override fun initView() {
         initStatus()
     }
     

@@ -181,7 +181,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     }
 
     private fun onTermsClick(view: View) {
-        EventTracker.onEvent("event_service_policy_click")
+        EventTracker.logEvent("event_service_policy_click")
         openWebPage(
             getString(R.string.service_terms),
             getString(R.string.terms_of_service_page_url)
@@ -189,7 +189,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     }
 
     private fun onPrivacyClick(view: View) {
-        EventTracker.onEvent("event_privacy_policy_click")
+        EventTracker.logEvent("event_privacy_policy_click")
         openWebPage(
             getString(R.string.privacy_policy),
             getString(R.string.privacy_policy_page_url)
@@ -197,7 +197,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     }
 
     private fun onRenewClick(view: View) {
-        EventTracker.onEvent("event_renew_click")
+        EventTracker.logEvent("event_renew_click")
         Toast.makeText(
             this,
             R.string.text_privacy_setting_renewing,
@@ -206,31 +206,31 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     }
 
     private fun onAppPermissionClick(view: View) {
-        EventTracker.onEvent("event_application_authority_click")
+        EventTracker.logEvent("event_application_authority_click")
         val url = getString(R.string.app_permission)
         // The title here is a literal, and the URL comes from a string resource.
         openWebPage("应用权限", url)
     }
 
     private fun onPersonalInfoClick(view: View) {
-        EventTracker.onEvent("event_individual_information_click")
+        EventTracker.logEvent("event_individual_information_click")
         val url = getString(R.string.personal_phone_info)
         openWebPage("收集个人信息说明", url)
     }
 
     private fun onThirdPartyServiceClick(view: View) {
-        EventTracker.onEvent("event_third_party_service_click")
+        EventTracker.logEvent("event_third_party_service_click")
         val url = getString(R.string.third_party_service)
         openWebPage("第三方服务列表", url)
     }
 
     private fun onFeedbackClick(view: View) {
-        EventTracker.onEvent("event_setting_feedback_click")
+        EventTracker.logEvent("event_setting_feedback_click")
         FulaiFeedbackActivity.launch(this)
     }
 
     private fun onPrivacySettingClick(view: View) {
-        EventTracker.onEvent("event_setting_privacy_set_click")
+        EventTracker.logEvent("event_setting_privacy_set_click")
         FulaiPermissionsSettingActivity.Launcher.launch(this)
     }
 
@@ -254,7 +254,7 @@ open class FulaiSettingsActivity : BaseActivity<HomeViewModel, ActivitySettingsB
     }
 
     private fun onAdConfigClick(view: View) {
-        EventTracker.onEvent("event_ad_config_click")
+        EventTracker.logEvent("event_ad_config_click")
         FulaiAdSetUpActivity.launch(this)
     }
 

@@ -96,11 +96,6 @@ class PermissionRequester {
             return ConfigChecker.isRestricted(PrefsHolder.appConfig)
         }
 
-        // Other names callers use for the requests above.
-        fun requestLocationPermission(activity: Activity, requestCode: Int) = requestLocationForActivity(activity, requestCode)
-        fun requestStoragePermission(activity: Activity, requestCode: Int) = requestStorageForActivity(activity, requestCode)
-        fun isStorageOnly() = shouldSkipPhoneState()
-
         /** Whether usage access (the intro dialog's usage item) is granted already. */
         fun hasPermission() = UsageStatsPermissionChecker.hasUsageStatsPermission(PrefsHolder.appConfig)
     }

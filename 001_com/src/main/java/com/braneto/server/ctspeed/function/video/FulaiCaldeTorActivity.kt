@@ -24,7 +24,7 @@ open class FulaiCaldeTorActivity : BaseActivity<CaldeTorViewModel, ActivityVideo
     var cleanFragment: CaldeTorFragment? = null
     lateinit var source : String
 
-    public override fun initContent() {
+    public override fun initView() {
         // A missing "type" extra falls back to Douyin.
         val type = intent.getIntExtra("type", VideoScanManager.DOUYIN)
         // A null source falls back to "feature", so the lateinit is always set before the fragment

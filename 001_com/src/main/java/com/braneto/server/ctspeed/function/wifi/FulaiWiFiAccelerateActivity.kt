@@ -35,7 +35,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 cxt.startActivity(intent)
             } else {
-                FulaiNewRecommandActivity.launcher.startRecommend(
+                FulaiNewRecommandActivity.startRecommend(
                     cxt,
                     cxt.resources.getString(R.string.network_accelerating),
                     cxt.resources.getString(R.string.network_acc_result),
@@ -82,7 +82,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
         private fun showFinishPage(activity: FulaiWiFiAccelerateActivity) {
             // nextInt(18) gives 0..17, so the count is 12..29.
             val count = Random().nextInt(18) + 12
-            FulaiNewRecommandActivity.launcher.startRecommend(
+            FulaiNewRecommandActivity.startRecommend(
                 activity,
                 activity.resources.getString(R.string.network_accelerating),
                 activity.resources.getString(R.string.network_acc_result),
@@ -106,7 +106,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
 
     override fun getViewModelClass() = HomeViewModel::class.java
 
-    override fun initContent() {
+    override fun initView() {
         // The finish page opens 1.5 s after the content is set. The delay is posted on the view,
         // not on a timer.
         binding.ivAccelerate.postDelayed(finishPageTask, 1500)
@@ -144,7 +144,7 @@ open class  FulaiWiFiAccelerateActivity : BaseActivity<HomeViewModel, ActivityWi
     }
 
     private fun logPageShow() {
-        EventTracker.logEventWithParams("event_network_acceleration_page_show", EventParams()
+        EventTracker.logEvent("event_network_acceleration_page_show", EventParams()
                 .put("source",intent.getStringExtra("source"))
                 .build())
     }

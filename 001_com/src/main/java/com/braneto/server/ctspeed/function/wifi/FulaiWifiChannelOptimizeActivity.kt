@@ -102,13 +102,13 @@ open class FulaiWifiChannelOptimizeActivity : BaseActivity<WifiScanViewModel, Ac
 
     override fun getViewModelClass() = WifiScanViewModel::class.java
 
-    override fun initContent() {
+    override fun initView() {
         val activity = this
         PageAdManager.preloadAd(activity, "wifi_channel_finish_standalone")
         val source = intent.getStringExtra("source")
         activity.binding.animationView.playAnim()
 
-        EventTracker.logEventWithParams("event_channel_optimization_page_show", EventParams().put("source",intent.getStringExtra("source")).build())
+        EventTracker.logEvent("event_channel_optimization_page_show", EventParams().put("source",intent.getStringExtra("source")).build())
         binding.ivBack.setOnClickListener {
             onStopButtonClick(this,it)
         }

@@ -109,7 +109,7 @@ public class FileManagerScreensTest {
 
     private ActivityController<FulaiFileManagerDuplicateFileActivity> openDuplicates() throws InterruptedException {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        FulaiFileManagerDuplicateFileActivity.Companion.start(host, "cleaner");
+        FulaiFileManagerDuplicateFileActivity.Companion.getLauncher().start(host, "cleaner");
         Intent intent = shadowOf(host).getNextStartedActivity();
         ActivityController<FulaiFileManagerDuplicateFileActivity> controller =
                 Robolectric.buildActivity(FulaiFileManagerDuplicateFileActivity.class, intent).setup();

@@ -122,9 +122,6 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
             }
         }
 
-        // The other name callers use: start(…, keyPercent).
-        fun start(context: Context, source: String?, keyPercent: Int) = launchOrRecommend(context, source, keyPercent = keyPercent)
-
         private fun startAccelerateActivity(context: Context, source: String?, forceAllowRecent: Boolean, keyPercent: Int) {
             val intent = Intent(context, FulaiAccelerateActivity::class.java)
             intent.putExtra("source", source)
@@ -203,7 +200,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         setScanViewsVisible(true)
         setProgressViewsVisible(false)
         
-        EventTracker.logEventWithParam("event_accelerae_page_show", "source", intent?.getStringExtra("source"))
+        EventTracker.logEvent("event_accelerae_page_show", "source", intent?.getStringExtra("source"))
 
         // 预加载广告
         PageAdManager.preloadAd(this, "onekey_boost_finish_standalone")
@@ -409,7 +406,7 @@ class FulaiAccelerateActivity : BaseActivity<HomeViewModel, ProgressCardBinding>
         }
     }
 
-    override fun getModelClass(): Class<HomeViewModel> {
+    override fun getViewModelClass(): Class<HomeViewModel> {
         return HomeViewModel::class.java
     }
 

@@ -104,7 +104,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
     private fun logPageShow() {
         EventTracker.logEvent(
             "event_trash_clean_page_show",
-            EventParams().add("source", intent.getStringExtra("source")).build()
+            EventParams().put("source", intent.getStringExtra("source")).build()
         )
     }
 
@@ -136,7 +136,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
         }
     }
 
-    override fun initialize() {
+    override fun initView() {
         // This must be read before any showFragment call, because showFragment copies it into the
         // fragment arguments.
         launchedFromSplash = intent.getBooleanExtra("extra_launch_splash", false)
@@ -145,10 +145,10 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
         // Results are shown only once a scan has completed. Each emission of the garbage list
         // replaces the fragment with CleanGarbageFragment.
         if (GarbageCleanManager.getInstance().isScanFinished()) {
-            vm.loadGarbage()
-            vm.getGarbageList().observe(this, ::onCleanResult)
-            vm.getGarbageSize().observe(this, ::onSizeObserved)
-            vm.getSelectedList().observe(this, ::onItemsObserved)
+            viewModel.loadGarbage()
+            viewModel.getGarbageList().observe(this, ::onCleanResult)
+            viewModel.getGarbageSize().observe(this, ::onSizeObserved)
+            viewModel.getSelectedList().observe(this, ::onItemsObserved)
         } else {
             showFragment(CleanScanFragment.FACTORY.newInstance())
         }
@@ -163,7 +163,7 @@ class FulaiGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageCl
 
     override fun onDestroy() {
         super.onDestroy()
-        vm.cancelScan()
+        viewModel.cancelScan()
         dialog?.dismiss()
     }
 

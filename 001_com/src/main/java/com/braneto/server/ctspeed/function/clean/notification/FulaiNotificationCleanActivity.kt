@@ -99,7 +99,7 @@ class FulaiNotificationCleanActivity : BaseActivity<HomeViewModel, ItemClickList
         }
     }
 
-    override fun initialize() {
+    override fun initView() {
         PageAdManager.preloadAd(this, "clean_notification_return_standalone")
         source = intent.getStringExtra("source")
         binding.ivBack.setOnClickListener(this::onBackClicked)

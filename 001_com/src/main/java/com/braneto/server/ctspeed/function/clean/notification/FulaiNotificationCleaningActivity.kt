@@ -125,7 +125,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
 
         // A null result means the page runs without an ad.
         val adLoader = c.b().a(adPlacementId) ?: return
-        adLoader.setAdSize(SystemInfo.p(this) - SystemInfo.b(CtSpeedApp.instance.applicationContext, 32), -1)
+        adLoader.setAdSize(SystemInfo.p(this) - SystemInfo.b(CtSpeedApp.appConfig.applicationContext, 32), -1)
         adLoader.setExtension(UniAdsExtensions.d, object : UniAdsExtensions.b {
             override fun getActivity() = this@FulaiNotificationCleaningActivity
 
@@ -181,11 +181,11 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
             }
             dialog.show()
         }
-        EventTracker.log("event_clean_cancel_dialog_show")
+        EventTracker.logEvent("event_clean_cancel_dialog_show")
     }
 
     private fun onStopConfirmClick(dialog: StopConfirmDialog) {
-        EventTracker.log("event_clean_cancel_dialog_confirm_click")
+        EventTracker.logEvent("event_clean_cancel_dialog_confirm_click")
         dialog.dismiss()
         // The count stops here; the page closes once the return ad is done.
         cleanAnimator?.pause()
@@ -193,7 +193,7 @@ class FulaiNotificationCleaningActivity : BaseActivity<HomeViewModel, ActivityNo
     }
 
     private fun onStopCancelClick(dialog: StopConfirmDialog) {
-        EventTracker.log("event_clean_cancel_dialog_cancel_click")
+        EventTracker.logEvent("event_clean_cancel_dialog_cancel_click")
         dialog.dismiss()
     }
 

@@ -89,7 +89,7 @@ class FulaiPellaNiaActivity : BaseActivity<PellaNiaViewModel, ActivityFragmentCo
     }
 
     private fun onCloseClick() {
-        EventTracker.log("event_wechat_clean_page_close")
+        EventTracker.logEvent("event_wechat_clean_page_close")
         finishWithAd()
     }
 

@@ -111,7 +111,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
         FeatureNavigator.routeToFeature(funcId, requireActivity(), "feature")
     }
 
-    override fun setupViews() {
+    override fun initView() {
         SystemInfo.v(requireActivity(), true)
         FileDataProvider.getInstance().startScan()
         // 功能区
@@ -279,7 +279,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             permissionDialog.dismiss()
         }
         permissionDialog.setConfirmListener {
-            EventTracker.trackEvent("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (needToSetting) {
                 context?.let { PermissionsUtil.openAppPermissionSettings(it) }
             } else {
@@ -300,7 +300,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             permissionDialog.dismiss()
         }
         permissionDialog.setConfirmListener {
-            EventTracker.trackEvent("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (needToSetting) {
                 PermissionsUtil.openAppPermissionSettings(requireActivity())
             } else {
@@ -388,7 +388,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             outerInstance: CleanFragment,
             view: View
         ) {
-            if (NetworkChecker.isConnected(CtSpeedApp.app)) {
+            if (NetworkChecker.isConnected(CtSpeedApp.appConfig)) {
                 FulaiAntiVirusActivity.start(
                     outerInstance.requireActivity(),
                     "feature"
@@ -402,7 +402,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             outerInstance: CleanFragment,
             view: View
         ) {
-            if (NetworkChecker.isConnected(CtSpeedApp.app)) {
+            if (NetworkChecker.isConnected(CtSpeedApp.appConfig)) {
                 FulaiAntiVirusActivity.start(
                     outerInstance.requireActivity(),
                     "feature"
@@ -474,7 +474,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             // Width is 89% of SystemInfo.p. For example, if p returns 1080, the width is (1080 ×
             // 0.89).toInt() = 961.
             standaloneAd.setAdSize(
-                (SystemInfo.p(CtSpeedApp.app) * 0.89f).toInt(),
+                (SystemInfo.p(CtSpeedApp.appConfig) * 0.89f).toInt(),
                 -1
             )
             standaloneAd.addExtension(
@@ -661,7 +661,7 @@ class CleanFragment : BaseBindingFragment<MediaCleanViewModel, FragmentNewCleanB
             18 -> FulaiFileManagerActivity.start(requireContext(), "media_type_audio", -1, "cleaner")
             19 -> FulaiFileManagerActivity.start(requireContext(), "media_type_doc", -1, "cleaner")
             20 -> FulaiFileManagerActivity.start(requireContext(), "media_type_bigfile", -1, "cleaner")
-            21 -> FulaiFileManagerDuplicateFileActivity.start(requireContext(), "cleaner")
+            21 -> FulaiFileManagerDuplicateFileActivity.launcher.start(requireContext(), "cleaner")
         }
     }
 

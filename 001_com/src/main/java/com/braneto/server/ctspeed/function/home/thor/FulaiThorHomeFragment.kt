@@ -92,7 +92,7 @@ class FulaiThorHomeFragment :
         return R.layout.fulai_fragment_thor_layout
     }
 
-    override fun getModelClass(): Class<MainViewModel> {
+    override fun getViewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 
@@ -103,7 +103,7 @@ class FulaiThorHomeFragment :
         binding.rvFunctions.adapter = mFunAdapter
         // The three views share one handler, and each passes the current phoneScore.
         val clickHandler = { view: View ->
-            EventTracker.track("event_phone_butler_click", EventParams().add("location", "home").build())
+            EventTracker.logEvent("event_phone_butler_click", EventParams().put("location", "home").build())
             FulaiPhoneManagerActivity.startIfAllowed(requireContext(), "home", phoneScore)
         }
         binding.btnOneKey.setOnClickListener(clickHandler)
@@ -181,18 +181,18 @@ class FulaiThorHomeFragment :
      * unconditionally.
      */
     private fun onFunctionClicked(type: Int) {
-        val eventParams = EventParams().add("location", "home")
+        val eventParams = EventParams().put("location", "home")
         when (type) {
             CleanType.junkCleanType -> {
                 if (PermissionsUtil.hasStoragePermission()) {
                     FulaiGarbageCleanActivity.start(requireContext(), "home")
-                    EventTracker.track("event_trash_clean_click", eventParams.build())
+                    EventTracker.logEvent("event_trash_clean_click", eventParams.build())
                 }
             }
 
             CleanType.weChatCleanType -> {
                 if (PermissionsUtil.hasStoragePermission()) {
-                    EventTracker.track("event_wechat_clean_click", eventParams.build())
+                    EventTracker.logEvent("event_wechat_clean_click", eventParams.build())
                     // The WeChat cleaner opens only when the WeChat package is installed;
                     // otherwise a toast is shown.
                     if (AppUtils.isInstalled(
@@ -210,18 +210,18 @@ class FulaiThorHomeFragment :
             }
 
             CleanType.speakerClearType -> {
-                EventTracker.track("event_phone_butler_click", eventParams.build())
+                EventTracker.logEvent("event_phone_butler_click", eventParams.build())
                 FulaiAshRemovalActivity.start(requireContext(), "home")
             }
 
             CleanType.virusKillType -> {
                 FulaiAntiVirusActivity.start(requireContext(), "home")
-                EventTracker.track("event_antivirus_click", eventParams.build())
+                EventTracker.logEvent("event_antivirus_click", eventParams.build())
             }
 
             CleanType.wifiOptimizeType -> {
                 if (PermissionsUtil.hasLocationPermission()) {
-                    EventTracker.track("event_channel_optimization_click", eventParams.build())
+                    EventTracker.logEvent("event_channel_optimization_click", eventParams.build())
                     if (context != null) {
                         FulaiWifiChannelOptimizeActivity.start(requireContext(), "home")
                     }
@@ -485,7 +485,7 @@ class FulaiThorHomeFragment :
         dialog.updateConfirmText(needToSetting)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
-            EventTracker.track("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (needToSetting) {
                 PermissionsUtil.openAppPermissionSettings(requireActivity())
             } else {
@@ -510,7 +510,7 @@ class FulaiThorHomeFragment :
         dialog.updateConfirmText(needToSetting)
         dialog.setCancelListener { dialog.dismiss() }
         dialog.setConfirmListener {
-            EventTracker.track("authority_dialog_confirm")
+            EventTracker.logEvent("authority_dialog_confirm")
             if (needToSetting) {
                 context?.let { ctx ->
                     PermissionsUtil.openAppPermissionSettings(ctx)
@@ -547,7 +547,7 @@ class FulaiThorHomeFragment :
                 if (guard != null && guard.isFastClick(it)) {
                     return@setOnClickListener
                 }
-                val eventParams = EventParams().add("source", "home")
+                val eventParams = EventParams().put("source", "home")
                 // Storage-gated types go through the permission dialog when storage access is
                 // missing.
                 if (item.cleanType == CleanType.junkCleanType || item.cleanType == CleanType.weChatCleanType) {
@@ -557,7 +557,7 @@ class FulaiThorHomeFragment :
                         showStoragePermissionDialog(item.cleanType)
                     }
                 } else if (item.cleanType == CleanType.memoryBoostType) {
-                    EventTracker.track("event_accelerae_click", eventParams.build())
+                    EventTracker.logEvent("event_accelerae_click", eventParams.build())
                     FulaiReportKeyEventUtils.reportKeyEvent("4", requireActivity())
                     // This passes the score set by the last refreshStatusItems, the same value the
                     // item shows.
@@ -583,7 +583,7 @@ class FulaiThorHomeFragment :
                         FulaiAntiVirusActivity.start(requireContext(), "home")
                     }
                 } else if (item.cleanType == CleanType.speakerClearType) {
-                    EventTracker.track("event_clear_dust_click", eventParams.build())
+                    EventTracker.logEvent("event_clear_dust_click", eventParams.build())
                     FulaiAshRemovalActivity.start(requireContext(), "home")
                 }
             }

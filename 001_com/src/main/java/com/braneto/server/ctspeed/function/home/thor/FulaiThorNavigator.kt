@@ -28,12 +28,12 @@ object FulaiThorNavigator {
         val args = EventParams().put("location", source)
         when (featureId) {
             0 -> {
-                EventTracker.track("event_trash_clean_click", args.build())
+                EventTracker.logEvent("event_trash_clean_click", args.build())
                 FulaiGarbageCleanActivity.start(activity, source)
             }
 
             1 -> {
-                EventTracker.track("event_video_clean_click", args.build())
+                EventTracker.logEvent("event_video_clean_click", args.build())
                 // The same screen is started with DOUYIN and KUAISHOU by openDouyinClean and
                 // openKuaishouClean.
                 FulaiCaldeTorActivity.launch(activity, VideoScanManager.ALL, source)
@@ -46,39 +46,39 @@ object FulaiThorNavigator {
             }
 
             4 -> {
-                EventTracker.track("event_antivirus_click", args.build())
+                EventTracker.logEvent("event_antivirus_click", args.build())
                 FulaiAntiVirusActivity.start(activity)
             }
 
             5 -> {
-                EventTracker.track("event_clear_dust_click", args.build())
+                EventTracker.logEvent("event_clear_dust_click", args.build())
                 FulaiAshRemovalActivity.start(activity, source)
             }
 
             // Ids 6 and 12 open the same screen, but only 6 has drawables.
             6, 12 -> {
-                EventTracker.track("event_channel_optimization_click", args.build())
+                EventTracker.logEvent("event_channel_optimization_click", args.build())
                 FulaiWifiChannelOptimizeActivity.start(activity, source)
             }
 
             7 -> {
-                EventTracker.track("event_phone_battery_saving_click", args.build())
+                EventTracker.logEvent("event_phone_battery_saving_click", args.build())
                 FulaiPowerSavingActivity.launch(activity, source)
             }
 
             // The click is logged even when the app is missing and only a toast follows.
             17 -> {
-                EventTracker.track("event_douyin_clean_click", args.build())
+                EventTracker.logEvent("event_douyin_clean_click", args.build())
                 openDouyinClean(activity)
             }
 
             18 -> {
-                EventTracker.track("event_kuaishou_clean_click", args.build())
+                EventTracker.logEvent("event_kuaishou_clean_click", args.build())
                 openKuaishouClean(activity)
             }
 
             4113 -> {
-                EventTracker.track("event_accelerae_click", args.build())
+                EventTracker.logEvent("event_accelerae_click", args.build())
                 FulaiAccelerateActivity.launchOrRecommend(
                     activity,
                     source,
@@ -87,7 +87,7 @@ object FulaiThorNavigator {
             }
 
             4114 -> {
-                EventTracker.track("event_battery_optimization_click", args.build())
+                EventTracker.logEvent("event_battery_optimization_click", args.build())
                 FulaiBatteryCheckActivity.start(activity, source)
             }
         }
@@ -114,7 +114,7 @@ object FulaiThorNavigator {
 
     fun openWechatClean(context: Context, source: String) {
         // Logs before the install check, so the click counts even when only the toast shows.
-        EventTracker.trackWithParam("event_wechat_clean_click", "location", source)
+        EventTracker.logEvent("event_wechat_clean_click", "location", source)
         // com.tencent.mm is the WeChat package name.
         if (RomInfo.isAppInstalled(context, "com.tencent.mm")) {
             FulaiPellaNiaActivity.start(context, "feature")
