@@ -62,10 +62,8 @@ public final class DaggerSnApiComponent implements SnApiComponent {
         DoubleCheck.provider(SessionManagerModule_ProvideSessionManagerFactory.create(
             sessionManagerModuleParam, provideContextProvider));
 
-    // The raw Provider cast skips generic type checking, so a mismatched result type would only
-    // fail where the value is used.
     this.provideCookieFactoryProvider =
-        DoubleCheck.provider((Provider) CookieFactoryModule_ProvideCookieFactoryFactory.create(
+        DoubleCheck.provider(CookieFactoryModule_ProvideCookieFactoryFactory.create(
             cookieFactoryModuleParam, provideSessionManagerProvider));
 
     // Built after the cookie factory because it depends on it. The client and the cookie factory

@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/** Provides exactly the type the component's provider field holds, so its raw cast is safe. */
 public final class CookieFactoryModule_ProvideCookieFactoryFactory
     implements Factory<OkHttpClientHelper.CookieFactory> {
   private final CookieFactoryModule module;
