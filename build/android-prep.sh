@@ -13,8 +13,7 @@ mkdir -p "$AARS" "$CRES" "$OUT/classes" "$OUT/test-classes"
 
 # Committed R tables whose class would clash with a generated R: they stay in the tree, out of javac.
 KEPT_OUT="001_com/src/main/java/com/braneto/server/ctspeed/R.java
-002_com/src/main/java/com/google/android/material/R\$drawable.java
-002_com/src/main/java/com/google/android/material/R\$animator.java"
+002_com/src/main/java/com/google/android/material/R.java"
 rm -rf "$STAGE"; mkdir -p "$STAGE/stubs"
 cp -rs "$BASE/001_com/src/main/java" "$STAGE/001_com"
 cp -rs "$BASE/002_com/src/main/java" "$STAGE/002_com"
